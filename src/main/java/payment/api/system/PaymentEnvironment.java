@@ -741,6 +741,17 @@ public class PaymentEnvironment {
 	
 		}
 
+		/**
+		 * The value of a key that the sub-environments require.
+		 */
+		static String getRequiredProperty(String key) throws Exception {
+			String value = properties.getProperty(key);
+			if (value == null) {
+				throw new Exception("Missing the property: " + key);
+			}
+			return value;
+		}
+
 		private static void initHttpProxy() throws Exception {
 
 			PaymentEnvironment.proxyHostname = properties

@@ -131,11 +131,9 @@ public class Tx4532Response extends TxBaseResponse {
 				
 				payee.setAccountType(accountType);
 				payee.setBankID(bankID);
-				// The name and number are stored through setAccountName and setAccountNumber, not
-				// the BankAccountName getters used by the 4530 request. BankNoByPBC, BranchName
-				// and PhoneNumber are not read.
-				payee.setAccountName(bankAccountName);
-				payee.setAccountNumber(bankAccountNumber);
+				// BankNoByPBC, BranchName and PhoneNumber are not read.
+				payee.setBankAccountName(bankAccountName);
+				payee.setBankAccountNumber(bankAccountNumber);
 				payee.setProvince(province);
 				payee.setCity(city);
 			}

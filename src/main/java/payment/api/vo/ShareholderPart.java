@@ -1,0 +1,7 @@
+package payment.api.vo;
+
+/**
+ * Shareholder part entry; it has no members.
+ */
+public class ShareholderPart {
+}
