@@ -55,7 +55,7 @@ public class Notice2778Request {
 			invoice.setInvoiceNumber(invoiceNumber);
 			invoice.setBillingDate(billingDate);
 			invoice.setCheckCode(checkCode);
-			invoice.setResponseCode(responseTime);
+			invoice.setResponseTime(responseTime);
 			invoice.setResponseCode(responseCode);
 			invoice.setResponseMessage(responseMessage);
 			invoiceItem.add(invoice);

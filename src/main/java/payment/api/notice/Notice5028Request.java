@@ -11,9 +11,9 @@ import org.w3c.dom.NodeList;
 import payment.api.vo.SplitItem;
 
 /**
- * Parsed 5028 notice. Split items are built into sourceSplitItems, but no getter exposes that
- * list. The class-level status and each item's Status are read from different scopes: the document
- * versus the item node.
+ * Parsed 5028 notice. Split items are built into sourceSplitItems, which getSourceSplitItems
+ * hands on. The class-level status and each item's Status are read from different scopes: the
+ * document versus the item node.
  */
 public class Notice5028Request {
     private String institutionID;
@@ -142,5 +142,9 @@ public class Notice5028Request {
 
     public String getAcceptedSuccessTime() {
         return acceptedSuccessTime;
+    }
+
+    public ArrayList<SplitItem> getSourceSplitItems() {
+        return sourceSplitItems;
     }
 }
