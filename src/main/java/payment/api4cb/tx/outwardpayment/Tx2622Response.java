@@ -49,16 +49,13 @@ public class Tx2622Response extends TxBaseResponse {
                 itemList = new ArrayList<Item>();
             }
 
-            // The lookup uses the lowercase tag item, and getElementsByTagName is case-sensitive,
-            // so Item elements would not match; it also searches the whole document at any depth.
-            NodeList nodeList = document.getElementsByTagName("item");
+            // Item elements are searched for in the whole document at any depth.
+            NodeList nodeList = document.getElementsByTagName("Item");
             int len = nodeList.getLength();
             for(int i = 0; i < len; i++) {
                 Node item = nodeList.item(i);
 
-                // Inside each entry the serial number is read from the lowercase tag serialNumber,
-                // while the other child tags start with a capital letter.
-                String txSn = XmlUtil.getNodeText(item, "serialNumber");    //序列号
+                String txSn = XmlUtil.getNodeText(item, "SerialNumber");    //序列号
                 String txType = XmlUtil.getNodeText(item, "TxType");        //交易类型
                 String txTime = XmlUtil.getNodeText(item, "TxTime");        //交易时间
                 String mainTxSN = XmlUtil.getNodeText(item, "MainTxSN");    //支付业务交易序号

@@ -67,10 +67,18 @@ public class Tx2636Response extends TxBaseResponse {
     }
 
 
+    public String getBindingTxSN() {
+        return bindingTxSN;
+    }
+
     public void setBindingTxSN(String bindingTxSN) {
         this.bindingTxSN = bindingTxSN;
     }
 
+
+    public String getRemark() {
+        return remark;
+    }
 
     public void setRemark(String remark) {
         this.remark = remark;
