@@ -149,5 +149,9 @@ public class Tx5021Response extends TxBaseResponse {
 	public String getAcceptedSuccessTime() {
 		return acceptedSuccessTime;
 	}
+
+	public ArrayList<SplitItem> getSourceSplitItems() {
+		return sourceSplitItems;
+	}
 	
 }

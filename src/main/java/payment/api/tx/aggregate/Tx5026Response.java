@@ -162,4 +162,8 @@ public class Tx5026Response extends TxBaseResponse {
 	public String getAcceptedSuccessTime() {
 		return acceptedSuccessTime;
 	}
+
+	public ArrayList<SplitItem> getSourceSplitItems() {
+		return sourceSplitItems;
+	}
 }

@@ -140,4 +140,8 @@ public class Tx4552Response extends TxBaseResponse{
 	public String getCurrentReturnCount() {
 		return currentReturnCount;
 	} 
+
+	public ArrayList<PaymentItem4552> getItemList() {
+		return itemList;
+	}
 }
