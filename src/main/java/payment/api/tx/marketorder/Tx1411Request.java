@@ -114,7 +114,7 @@ public class Tx1411Request extends TxBaseRequest {
 		// unit, for example 1250 for 12.50 yuan, with no decimal point.
 		Amount.setTextContent(String.valueOf(this.amount));
 		Body.appendChild(LimitPay);
-		LimitPay.setTextContent(String.valueOf(this.limitPay));
+		LimitPay.setTextContent(this.limitPay);
 		Body.appendChild(ExpirePeriod);
 		ExpirePeriod.setTextContent(this.expirePeriod);
 		Body.appendChild(Subject);
