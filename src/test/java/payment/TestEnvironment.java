@@ -133,6 +133,12 @@ public final class TestEnvironment {
                 hex(sign(PLATFORM_KEY, "SHA1withRSA", data)) };
     }
 
+    /** reply() to a Response of the code, the Message "m" and the body. */
+    public static String[] reply(String code, String body) throws Exception {
+        return reply("<Response><Head><Code>" + code + "</Code><Message>m</Message></Head><Body>" + body
+                + "</Body></Response>");
+    }
+
     public static byte[] sign(KeyPair keyPair, String algorithm, byte[] data) throws Exception {
         Signature signature = Signature.getInstance(algorithm, BC);
         signature.initSign(keyPair.getPrivate());
@@ -164,11 +170,64 @@ public final class TestEnvironment {
         return verify(request, INSTITUTION_CERT, "SHA1withRSA");
     }
 
+    /** Processes the request and returns verify(request). */
+    public static Document sent(TxBaseRequest request) throws Exception {
+        request.process();
+        return verify(request);
+    }
+
+    /** Asserts texts, as assertTexts() does, in the document of sent(request). */
+    public static void sends(TxBaseRequest request, String... tagsAndValues) throws Exception {
+        assertTexts(sent(request), tagsAndValues);
+    }
+
+    /** The first element of the tag in doc. */
+    public static Node first(Document doc, String tag) {
+        return doc.getElementsByTagName(tag).item(0);
+    }
+
     /** Asserts, for each pair of tag and value, the text of the first element of that tag under node. */
     public static void assertTexts(Node node, String... tagsAndValues) {
         for (int i = 0; i < tagsAndValues.length; i += 2) {
             assertEquals(tagsAndValues[i + 1], XmlUtil.getNodeText(node, tagsAndValues[i]), tagsAndValues[i]);
         }
+    }
+
+    /** Asserts that the first element of each tag under node holds its name in lower case followed by suffix. */
+    public static void hasTexts(Node node, String suffix, String... tags) {
+        for (String tag : tags) {
+            assertTexts(node, tag, tag.toLowerCase() + suffix);
+        }
+    }
+
+    /** An element for each of the space-separated tags, holding its name in lower case followed by suffix. */
+    public static String elements(String tags, String suffix) {
+        StringBuilder xml = new StringBuilder();
+        for (String tag : tags.split(" ")) {
+            xml.append('<').append(tag).append('>').append(tag.toLowerCase()).append(suffix).append("</").append(tag)
+                    .append('>');
+        }
+        return xml.toString();
+    }
+
+    /** Two elements named element, holding elements(tags, "1") and elements(tags, "2"). */
+    public static String items(String element, String tags) {
+        return "<" + element + ">" + elements(tags, "1") + "</" + element + "><" + element + ">" + elements(tags, "2")
+                + "</" + element + ">";
+    }
+
+    /** Asserts that the values are, in order, the texts that elements(tags, suffix) gave the tags. */
+    public static void assertValues(String tags, String suffix, String... values) {
+        String[] names = tags.split(" ");
+        assertEquals(names.length, values.length);
+        for (int i = 0; i < names.length; i++) {
+            assertEquals(names[i].toLowerCase() + suffix, values[i], names[i]);
+        }
+    }
+
+    /** The document of a notice whose Request has the body. */
+    public static Document noticeDocument(String body) throws Exception {
+        return XmlUtil.createDocument("<Request><Body>" + body + "</Body></Request>");
     }
 
     private static byte[] hexBytes(String hex) {

@@ -2,6 +2,10 @@ package payment.api.tx.aggregate;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static payment.TestEnvironment.assertValues;
+import static payment.TestEnvironment.elements;
+import static payment.TestEnvironment.items;
+import static payment.TestEnvironment.reply;
 
 import java.util.List;
 
@@ -31,27 +35,27 @@ class AggregateResponseTest {
 
     @Test
     void readsReplies() throws Exception {
-        String[] r = reply("2000", xml(T11 + " " + T15 + " " + T16 + " " + T26, "")
-                + "<SplitItems>" + xml(SPLIT, "1") + "</SplitItems><SplitItems>" + xml(SPLIT, "2") + "</SplitItems>");
+        String[] r = reply("2000", elements(T11 + " " + T15 + " " + T16 + " " + T26, "")
+                + items("SplitItems", SPLIT));
 
         Tx5011Response a = new Tx5011Response(r[0], r[1]);
-        check(T11, "", a.getInstitutionID(), a.getOrderNo(), a.getTxSN(), a.getAmount(), a.getAvailableSplitAmount(),
-                a.getAvailableCancelAmount(), a.getStatus(), a.getCreditPayURL(), a.getPayeeUserFee(),
-                a.getPayerUserFee(), a.getEBankPayURL(), a.getQRCodeURL(), a.getQRImageURL(), a.getQRAuthCode(),
-                a.getPayerID(), a.getSubOpenID(), a.getActualCardType(), a.getUdID(), a.getExpireTime(),
-                a.getTraceNo(), a.getBankTraceNo(), a.getPayAmount(), a.getSupplementRegion(), a.getClearOrderNo(),
-                a.getResponseTime(), a.getResponseCode(), a.getResponseMessage());
+        assertValues(T11, "", a.getInstitutionID(), a.getOrderNo(), a.getTxSN(), a.getAmount(),
+                a.getAvailableSplitAmount(), a.getAvailableCancelAmount(), a.getStatus(), a.getCreditPayURL(),
+                a.getPayeeUserFee(), a.getPayerUserFee(), a.getEBankPayURL(), a.getQRCodeURL(), a.getQRImageURL(),
+                a.getQRAuthCode(), a.getPayerID(), a.getSubOpenID(), a.getActualCardType(), a.getUdID(),
+                a.getExpireTime(), a.getTraceNo(), a.getBankTraceNo(), a.getPayAmount(), a.getSupplementRegion(),
+                a.getClearOrderNo(), a.getResponseTime(), a.getResponseCode(), a.getResponseMessage());
 
         Tx5015Response b = new Tx5015Response(r[0], r[1]);
-        check("InstitutionID OrderNo TxSN Amount AvailableSplitAmount Status VerifyStatus PayeeUserFee PayerUserFee"
-                + " ExpireTime ActualCardType ResponseTime ResponseCode ResponseMessage PayAmount SupplementRegion", "",
-                b.getInstitutionID(), b.getOrderNo(), b.getTxSN(), b.getAmount(), b.getAvailableSplitAmount(),
-                b.getStatus(), b.getVerifyStatus(), b.getPayeeUserFee(), b.getPayerUserFee(), b.getExpireTime(),
-                b.getActualCardType(), b.getResponseTime(), b.getResponseCode(), b.getResponseMessage(),
-                b.getPayAmount(), b.getSupplementRegion());
+        assertValues("InstitutionID OrderNo TxSN Amount AvailableSplitAmount Status VerifyStatus PayeeUserFee"
+                + " PayerUserFee ExpireTime ActualCardType ResponseTime ResponseCode ResponseMessage PayAmount"
+                + " SupplementRegion", "", b.getInstitutionID(), b.getOrderNo(), b.getTxSN(), b.getAmount(),
+                b.getAvailableSplitAmount(), b.getStatus(), b.getVerifyStatus(), b.getPayeeUserFee(),
+                b.getPayerUserFee(), b.getExpireTime(), b.getActualCardType(), b.getResponseTime(), b.getResponseCode(),
+                b.getResponseMessage(), b.getPayAmount(), b.getSupplementRegion());
 
         Tx5016Response c = new Tx5016Response(r[0], r[1]);
-        check(T16 + " InstitutionID OrderNo TxSN Amount AvailableSplitAmount AvailableCancelAmount Status"
+        assertValues(T16 + " InstitutionID OrderNo TxSN Amount AvailableSplitAmount AvailableCancelAmount Status"
                 + " PayeeUserFee PayerUserFee BankTraceNo TraceNo ExpireTime ActualCardType UdID PayerID SubOpenID"
                 + " CreditPayURL PayAmount SupplementRegion ClearOrderNo ResponseTime ResponseCode ResponseMessage", "",
                 c.getPaymentWay(), c.getQRPaymentType(), c.getQRPaymentWay(), c.getInstallmentBankID(),
@@ -66,7 +70,7 @@ class AggregateResponseTest {
                 c.getResponseMessage());
 
         Tx5021Response d = new Tx5021Response(r[0], r[1]);
-        check("InstitutionID TxSN Amount CancelAmount RefundTraceNo SupplementRegion ReturnPayeeUserFee Status"
+        assertValues("InstitutionID TxSN Amount CancelAmount RefundTraceNo SupplementRegion ReturnPayeeUserFee Status"
                 + " ResponseTime AcceptedSuccessTime ResponseCode ResponseMessage", "", d.getInstitutionID(),
                 d.getTxSN(), d.getAmount(), d.getCancelAmount(), d.getRefundTraceNo(), d.getSupplementRegion(),
                 d.getReturnPayeeUserFee(), d.getStatus(), d.getResponseTime(), d.getAcceptedSuccessTime(),
@@ -74,14 +78,14 @@ class AggregateResponseTest {
         checkSplits(d.getSourceSplitItems());
 
         Tx5026Response e = new Tx5026Response(r[0], r[1]);
-        check(T26 + " InstitutionID TxSN OrderNo Amount SupplementRegion Status ResponseTime ResponseCode"
+        assertValues(T26 + " InstitutionID TxSN OrderNo Amount SupplementRegion Status ResponseTime ResponseCode"
                 + " ResponseMessage", "", e.getCancelAmount(), e.getRefundTraceNo(), e.getReturnPayeeUserFee(),
                 e.getRefundInstallmentFee(), e.getAcceptedSuccessTime(), e.getInstitutionID(), e.getTxSN(),
                 e.getOrderNo(), e.getAmount(), e.getSupplementRegion(), e.getStatus(), e.getResponseTime(),
                 e.getResponseCode(), e.getResponseMessage());
         checkSplits(e.getSourceSplitItems());
 
-        r = reply("2001", xml(T11, "") + "<SplitItems>" + xml(SPLIT, "1") + "</SplitItems>");
+        r = reply("2001", elements(T11, "") + "<SplitItems>" + elements(SPLIT, "1") + "</SplitItems>");
         d = new Tx5021Response(r[0], r[1]);
         assertNull(d.getInstitutionID());
         assertNull(d.getSourceSplitItems());
@@ -91,30 +95,7 @@ class AggregateResponseTest {
         assertEquals(2, items.size());
         assertEquals("splitpaymenttxsn1", items.get(0).getSplitPaymentTxSN());
         SplitItem i = items.get(1);
-        check(SPLIT, "2", i.getSplitPaymentTxSN(), i.getSplitAmount(), i.getSplitUserID(), i.getStatus(),
+        assertValues(SPLIT, "2", i.getSplitPaymentTxSN(), i.getSplitAmount(), i.getSplitUserID(), i.getStatus(),
                 i.getReturnSplitPayFee(), i.getRefundTime());
-    }
-
-    private static String[] reply(String code, String body) throws Exception {
-        return TestEnvironment.reply("<Response><Head><Code>" + code + "</Code><Message>m</Message></Head><Body>"
-                + body + "</Body></Response>");
-    }
-
-    /** Each tag holding its own name in lower case followed by suffix. */
-    private static String xml(String tags, String suffix) {
-        StringBuilder b = new StringBuilder();
-        for (String t : tags.split(" ")) {
-            b.append('<').append(t).append('>').append(t.toLowerCase()).append(suffix).append("</").append(t).append('>');
-        }
-        return b.toString();
-    }
-
-    /** Asserts that each value is the one xml(tags, suffix) put under its tag. */
-    private static void check(String tags, String suffix, String... values) {
-        String[] t = tags.split(" ");
-        assertEquals(t.length, values.length);
-        for (int i = 0; i < t.length; i++) {
-            assertEquals(t[i].toLowerCase() + suffix, values[i], t[i]);
-        }
     }
 }

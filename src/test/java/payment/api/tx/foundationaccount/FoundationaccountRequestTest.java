@@ -1,11 +1,11 @@
 package payment.api.tx.foundationaccount;
 
 import static payment.TestEnvironment.assertTexts;
+import static payment.TestEnvironment.first;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.w3c.dom.Document;
-import org.w3c.dom.Node;
 
 import payment.TestEnvironment;
 
@@ -84,10 +84,6 @@ class FoundationaccountRequestTest {
                 "RetailerLicenseExpiryDate", "retailerlicenseexpirydate", "RetailerAddress", "retaileraddress",
                 "RetailerProvince", "retailerprovince", "RetailerCity", "retailercity",
                 "RetailerDistrict", "retailerdistrict");
-    }
-
-    private static Node first(Document doc, String tag) {
-        return doc.getElementsByTagName(tag).item(0);
     }
 
     private static Document tx4606(String userType, String businessType) throws Exception {

@@ -1,6 +1,7 @@
 package payment.api.tx.gatheringaccredit;
 
 import static payment.TestEnvironment.assertTexts;
+import static payment.TestEnvironment.first;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -147,10 +148,6 @@ class GatheringaccreditRequestTest {
         bare.process();
         assertTexts(TestEnvironment.verify(bare), "ApplyInfo", null, "AppIDList", null, "AuthPathList", null,
                 "DeviceInfoList", null, "PayTypeList", null);
-    }
-
-    private static Node first(Document doc, String tag) {
-        return doc.getElementsByTagName(tag).item(0);
     }
 
     /** The i-th (from 1) Item of the list element named list. */

@@ -2,6 +2,9 @@ package payment.api.tx.gatheringaccredit;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static payment.TestEnvironment.assertValues;
+import static payment.TestEnvironment.elements;
+import static payment.TestEnvironment.reply;
 
 import java.util.List;
 
@@ -34,30 +37,32 @@ class GatheringaccreditResponseTest {
 
     @Test
     void readsReplies() throws Exception {
-        String[] r = reply("2000", xml(T35, "") + "<AppIDList>" + list("Item", APP, 1) + "</AppIDList><AuthPathList>"
-                + list("Item", PATH, 3) + "</AuthPathList><DeviceInfoList>" + list("Item", DEVICE, 5)
-                + "</DeviceInfoList>" + list("Complaint", COMPLAINT, 1) + list("InvoiceItem", INVOICE, 1));
+        String[] r = reply("2000", elements(T35, "") + "<AppIDList>" + list("Item", APP, 1)
+                + "</AppIDList><AuthPathList>" + list("Item", PATH, 3) + "</AuthPathList><DeviceInfoList>"
+                + list("Item", DEVICE, 5) + "</DeviceInfoList>" + list("Complaint", COMPLAINT, 1)
+                + list("InvoiceItem", INVOICE, 1));
 
         Tx2735Response a = new Tx2735Response(r[0], r[1]);
-        check(T35, "", a.getStatus(), a.getAuthStatus(), a.getResponseCode(), a.getResponseMessage(),
+        assertValues(T35, "", a.getStatus(), a.getAuthStatus(), a.getResponseCode(), a.getResponseMessage(),
                 a.getResponseTime(), a.getUserID(), a.getMerchantID(), a.getWalletNo(), a.getWalletType(),
                 a.getWalletName(), a.getBankSubBranchNo(), a.getdECPQrUrl(), a.getDeviceInfo(), a.getConfigResult());
         List<AppIDItem> apps = a.getAppIDList().getAppIDItemList();
         assertEquals(2, apps.size());
         assertEquals("appid1", apps.get(0).getAppID());
         AppIDItem app = apps.get(1);
-        check(APP, "2", app.getAppID(), app.getStatus(), app.getResponseCode(), app.getResponseMessage());
+        assertValues(APP, "2", app.getAppID(), app.getStatus(), app.getResponseCode(), app.getResponseMessage());
         List<AuthPathItem> paths = a.getAuthPathList().getAuthPathItemList();
         assertEquals(2, paths.size());
         assertEquals("authpath3", paths.get(0).getAuthPath());
         AuthPathItem path = paths.get(1);
-        check(PATH, "4", path.getAuthPath(), path.getStatus(), path.getResponseCode(), path.getResponseMessage());
+        assertValues(PATH, "4", path.getAuthPath(), path.getStatus(), path.getResponseCode(),
+                path.getResponseMessage());
         List<DeviceInfoItem> devices = a.getDeviceInfoList().getDeviceInfoItemList();
         assertEquals(2, devices.size());
         assertEquals("deviceno5", devices.get(0).getDeviceNo());
         DeviceInfoItem d = devices.get(1);
-        check(DEVICE, "6", d.getOperationType(), d.getDeviceNo(), d.getDevStatus(), d.getDevType(), d.getSerialNo(),
-                d.getStatus(), d.getResponseCode(), d.getResponseMessage());
+        assertValues(DEVICE, "6", d.getOperationType(), d.getDeviceNo(), d.getDevStatus(), d.getDevType(),
+                d.getSerialNo(), d.getStatus(), d.getResponseCode(), d.getResponseMessage());
 
         checkComplaints(new Tx2742Response(r[0], r[1]).getSourceComplaintItem());
         checkComplaints(new Tx2743Response(r[0], r[1]).getSourceComplaintItem());
@@ -67,7 +72,7 @@ class GatheringaccreditResponseTest {
         assertEquals(2, b.getSourceInvoiceItem().size());
         assertEquals("fileurl1", b.getSourceInvoiceItem().get(0).getFileUrl());
         InvoiceItem i = b.getSourceInvoiceItem().get(1);
-        check(INVOICE, "2", i.getFileUrl(), i.getCodeUrl(), i.getInvoiceCode(), i.getInvoiceNumber(),
+        assertValues(INVOICE, "2", i.getFileUrl(), i.getCodeUrl(), i.getInvoiceCode(), i.getInvoiceNumber(),
                 i.getBillingDate(), i.getCheckCode(), i.getResponseCode(), i.getResponseMessage());
 
         r = reply("2001", list("Complaint", COMPLAINT, 1));
@@ -78,38 +83,15 @@ class GatheringaccreditResponseTest {
         assertEquals(2, items.size());
         assertEquals("institutionid1", items.get(0).getInstitutionID());
         ComplaintItem c = items.get(1);
-        check(COMPLAINT, "2", c.getInstitutionID(), c.getPushSource(), c.getBankTraceNo(), c.getComplaintTime(),
+        assertValues(COMPLAINT, "2", c.getInstitutionID(), c.getPushSource(), c.getBankTraceNo(), c.getComplaintTime(),
                 c.getProcessingStatus(), c.getTxSN(), c.getTransferTime(), c.getAmount(), c.getMerchantID(),
                 c.getComplaintOpenID(), c.getComplaintQuantity(), c.getComplaintPhoneNumber(), c.getRiskLevel(),
                 c.getRiskDesc());
     }
 
-    /** Two elements named element holding xml(tags, n) and xml(tags, n + 1). */
+    /** Two elements named element holding elements(tags, n) and elements(tags, n + 1). */
     private static String list(String element, String tags, int n) {
-        return "<" + element + ">" + xml(tags, "" + n) + "</" + element + "><" + element + ">" + xml(tags, "" + (n + 1))
-                + "</" + element + ">";
-    }
-
-    private static String[] reply(String code, String body) throws Exception {
-        return TestEnvironment.reply("<Response><Head><Code>" + code + "</Code><Message>m</Message></Head><Body>"
-                + body + "</Body></Response>");
-    }
-
-    /** Each tag holding its own name in lower case followed by suffix. */
-    private static String xml(String tags, String suffix) {
-        StringBuilder b = new StringBuilder();
-        for (String t : tags.split(" ")) {
-            b.append('<').append(t).append('>').append(t.toLowerCase()).append(suffix).append("</").append(t).append('>');
-        }
-        return b.toString();
-    }
-
-    /** Asserts that each value is the one xml(tags, suffix) put under its tag. */
-    private static void check(String tags, String suffix, String... values) {
-        String[] t = tags.split(" ");
-        assertEquals(t.length, values.length);
-        for (int i = 0; i < t.length; i++) {
-            assertEquals(t[i].toLowerCase() + suffix, values[i], t[i]);
-        }
+        return "<" + element + ">" + elements(tags, "" + n) + "</" + element + "><" + element + ">"
+                + elements(tags, "" + (n + 1)) + "</" + element + ">";
     }
 }

@@ -2,6 +2,9 @@ package payment.api.tx.realgathering;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static payment.TestEnvironment.assertValues;
+import static payment.TestEnvironment.elements;
+import static payment.TestEnvironment.reply;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -22,13 +25,13 @@ class RealgatheringResponseTest {
 
     @Test
     void readsReplies() throws Exception {
-        String[] r = reply("2000", NUMBERS + "<SplitType>20</SplitType>" + xml(T20));
+        String[] r = reply("2000", NUMBERS + "<SplitType>20</SplitType>" + elements(T20, ""));
 
         Tx2011Response a = new Tx2011Response(r[0], r[1]);
         assertEquals(5, a.getAmount());
         assertEquals(3, a.getStatus());
         assertEquals(20, a.getSplitType());
-        check("InstitutionID TxSN TraceNo SplitResult BankTxTime ResponseCode ResponseMessage ClearOrderNo",
+        assertValues("InstitutionID TxSN TraceNo SplitResult BankTxTime ResponseCode ResponseMessage ClearOrderNo", "",
                 a.getInstitutionID(), a.getTxSN(), a.getTraceNo(), a.getSplitResult(), a.getBankTxTime(),
                 a.getResponseCode(), a.getResponseMessage(), a.getClearOrderNo());
 
@@ -37,7 +40,7 @@ class RealgatheringResponseTest {
         assertEquals(3, b.getStatus());
         assertEquals(2, b.getAccountType());
         assertEquals(20, b.getSplitType());
-        check(T20, b.getInstitutionID(), b.getTxSN(), b.getTraceNo(), b.getBankTxTime(), b.getResponseCode(),
+        assertValues(T20, "", b.getInstitutionID(), b.getTxSN(), b.getTraceNo(), b.getBankTxTime(), b.getResponseCode(),
                 b.getResponseMessage(), b.getBankID(), b.getAccountName(), b.getAccountNumber(), b.getBranchName(),
                 b.getProvince(), b.getCity(), b.getNote(), b.getContractUserID(), b.getPhoneNumber(), b.getEmail(),
                 b.getIdentificationType(), b.getIdentificationNumber(), b.getBankNoByPBC(), b.getSettlementFlag(),
@@ -48,32 +51,9 @@ class RealgatheringResponseTest {
         assertEquals(10, new Tx2011Response(r[0], r[1]).getSplitType());
         assertEquals(10, new Tx2020Response(r[0], r[1]).getSplitType());
 
-        r = reply("2001", NUMBERS + xml("InstitutionID"));
+        r = reply("2001", NUMBERS + elements("InstitutionID", ""));
         a = new Tx2011Response(r[0], r[1]);
         assertNull(a.getInstitutionID());
         assertEquals(0, a.getAmount());
-    }
-
-    private static String[] reply(String code, String body) throws Exception {
-        return TestEnvironment.reply("<Response><Head><Code>" + code + "</Code><Message>m</Message></Head><Body>"
-                + body + "</Body></Response>");
-    }
-
-    /** Each tag holding its own name in lower case. */
-    private static String xml(String tags) {
-        StringBuilder b = new StringBuilder();
-        for (String t : tags.split(" ")) {
-            b.append('<').append(t).append('>').append(t.toLowerCase()).append("</").append(t).append('>');
-        }
-        return b.toString();
-    }
-
-    /** Asserts that each value is the one xml(tags) put under its tag. */
-    private static void check(String tags, String... values) {
-        String[] t = tags.split(" ");
-        assertEquals(t.length, values.length);
-        for (int i = 0; i < t.length; i++) {
-            assertEquals(t[i].toLowerCase(), values[i], t[i]);
-        }
     }
 }

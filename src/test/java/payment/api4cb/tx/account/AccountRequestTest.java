@@ -7,9 +7,7 @@ import java.util.ArrayList;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.w3c.dom.Document;
-import org.w3c.dom.Node;
 
-import payment.api4cb.tx.TxBaseRequest;
 import payment.api4cb.vo.ImageInfo;
 
 class AccountRequestTest {
@@ -17,18 +15,6 @@ class AccountRequestTest {
     @BeforeAll
     static void start() throws Exception {
         initialize();
-    }
-
-    private static Document sent(TxBaseRequest r) throws Exception {
-        r.process();
-        return verify(r);
-    }
-
-    /** Each tag holds its name in lower case followed by sfx. */
-    private static void has(Node n, String sfx, String... tags) {
-        for (String t : tags) {
-            assertTexts(n, t, t.toLowerCase() + sfx);
-        }
     }
 
     @Test
@@ -49,9 +35,10 @@ class AccountRequestTest {
         r1.setImageInfoList(images);
         Document doc = sent(r1);
         assertTexts(doc, "TxCode", "2601");
-        has(doc, "", "InstitutionID", "SerialNumber", "CollectionType", "MainUserID");
+        hasTexts(doc, "", "InstitutionID", "SerialNumber", "CollectionType", "MainUserID");
         for (int i = 0; i < 2; i++) {
-            has(doc.getElementsByTagName("ImageInfo").item(i), "" + (i + 1), "ItemNo", "ImageType", "ImageContent");
+            hasTexts(doc.getElementsByTagName("ImageInfo").item(i), "" + (i + 1), "ItemNo", "ImageType",
+                    "ImageContent");
         }
 
         Tx2612Request r2 = new Tx2612Request();
@@ -62,7 +49,7 @@ class AccountRequestTest {
         r2.setAccountClassification("accountclassification");
         doc = sent(r2);
         assertTexts(doc, "TxCode", "2612");
-        has(doc, "", "InstitutionID", "SerialNumber", "MainUserID", "UserID", "AccountClassification");
+        hasTexts(doc, "", "InstitutionID", "SerialNumber", "MainUserID", "UserID", "AccountClassification");
     }
 
     @Test
@@ -80,8 +67,8 @@ class AccountRequestTest {
         r.setDistrict("district");
         Document doc = sent(r);
         assertTexts(doc, "TxCode", "2613");
-        has(doc, "", "InstitutionID", "SerialNumber", "MainUserID");
-        has(doc.getElementsByTagName("Individual").item(0), "", "UserName", "IssDate", "ExpiryDate", "Address",
+        hasTexts(doc, "", "InstitutionID", "SerialNumber", "MainUserID");
+        hasTexts(doc.getElementsByTagName("Individual").item(0), "", "UserName", "IssDate", "ExpiryDate", "Address",
                 "Province", "City", "District");
         assertTexts(doc, "Corporation", null, "Retailer", null);
 
@@ -110,10 +97,10 @@ class AccountRequestTest {
         r.setRetailerDistrict("retailerdistrict");
         doc = sent(r);
         assertTexts(doc, "Individual", null);
-        has(doc.getElementsByTagName("Corporation").item(0), "", "CorporationName", "CorAddress", "Province", "City",
-                "District", "AllLicenceIssDate", "AllLicenceExpiryDate", "LegalPersonName", "LegalCredentialType",
-                "LegalCredentialNumber", "LegalPersonIssDate", "LegalPersonExpiryDate");
-        has(doc.getElementsByTagName("Retailer").item(0), "", "ManagerName", "ManagerIssDate", "ManagerExpiryDate",
+        hasTexts(doc.getElementsByTagName("Corporation").item(0), "", "CorporationName", "CorAddress", "Province",
+                "City", "District", "AllLicenceIssDate", "AllLicenceExpiryDate", "LegalPersonName",
+                "LegalCredentialType", "LegalCredentialNumber", "LegalPersonIssDate", "LegalPersonExpiryDate");
+        hasTexts(doc.getElementsByTagName("Retailer").item(0), "", "ManagerName", "ManagerIssDate", "ManagerExpiryDate",
                 "RetailerName", "RetailerLicenseIssDate", "RetailerLicenseExpiryDate", "RetailerAddress",
                 "RetailerProvince", "RetailerCity", "RetailerDistrict");
     }

@@ -2,6 +2,8 @@ package payment.api4cb.tx.account;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static payment.TestEnvironment.elements;
+import static payment.TestEnvironment.reply;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -10,10 +12,9 @@ import payment.TestEnvironment;
 
 class AccountResponseTest {
 
-    private static final String[] TAGS = { "InstitutionID", "SerialNumber", "MainUserID", "UserID",
-            "ImageCollectionSerialNumber", "ResultStatus", "TransferChargeFlag", "AvailableVeriCount",
-            "PayerAccountName", "PayerAccountNumber", "DeadLine", "ResponseTime", "ResponseCode",
-            "ResponseMessage", "Status" };
+    private static final String TAGS = "InstitutionID SerialNumber MainUserID UserID ImageCollectionSerialNumber"
+            + " ResultStatus TransferChargeFlag AvailableVeriCount PayerAccountName PayerAccountNumber DeadLine"
+            + " ResponseTime ResponseCode ResponseMessage Status";
 
     @BeforeAll
     static void start() throws Exception {
@@ -22,7 +23,7 @@ class AccountResponseTest {
 
     @Test
     void readsReplies() throws Exception {
-        String[] m = reply("2000", TAGS);
+        String[] m = reply("2000", elements(TAGS, ""));
         Tx2611Response a = new Tx2611Response(m[0], m[1]);
         assertEquals("institutionid", a.getInstitutionID());
         assertEquals("serialnumber", a.getSerialNumber());
@@ -57,19 +58,9 @@ class AccountResponseTest {
         assertEquals("responsecode", c.getResponseCode());
         assertEquals("responsemessage", c.getResponseMessage());
 
-        m = reply("2001", TAGS);
+        m = reply("2001", elements(TAGS, ""));
         c = new Tx2613Response(m[0], m[1]);
         assertEquals("2001", c.getCode());
         assertNull(c.getStatus());
-    }
-
-    /** A signed reply whose Body holds each tag with its name in lower case as text. */
-    private static String[] reply(String code, String... tags) throws Exception {
-        StringBuilder xml = new StringBuilder("<Response><Head><Code>" + code
-                + "</Code><Message>m</Message></Head><Body>");
-        for (String tag : tags) {
-            xml.append('<').append(tag).append('>').append(tag.toLowerCase()).append("</").append(tag).append('>');
-        }
-        return TestEnvironment.reply(xml.append("</Body></Response>").toString());
     }
 }

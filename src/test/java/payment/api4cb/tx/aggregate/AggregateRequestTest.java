@@ -7,9 +7,7 @@ import java.util.ArrayList;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.w3c.dom.Document;
-import org.w3c.dom.Node;
 
-import payment.api4cb.tx.TxBaseRequest;
 import payment.api4cb.vo.SplitItem;
 
 class AggregateRequestTest {
@@ -17,18 +15,6 @@ class AggregateRequestTest {
     @BeforeAll
     static void start() throws Exception {
         initialize();
-    }
-
-    private static Document sent(TxBaseRequest r) throws Exception {
-        r.process();
-        return verify(r);
-    }
-
-    /** Each tag holds its name in lower case followed by sfx. */
-    private static void has(Node n, String sfx, String... tags) {
-        for (String t : tags) {
-            assertTexts(n, t, t.toLowerCase() + sfx);
-        }
     }
 
     private static Tx2011Request tx2011(String paymentWay) {
@@ -62,9 +48,10 @@ class AggregateRequestTest {
         r.setNoticeURL("noticeurl");
         Document doc = sent(r);
         assertTexts(doc, "TxCode", "2001");
-        has(doc, "", "InstitutionID", "OperationFlag", "BindingTxSN", "MainUserID", "BindingWay", "BankAccountType",
-                "BankCardType", "CredentialType", "CredentialNumber", "BankID", "BankAccountName", "BankAccountNumber",
-                "BankPhoneNumber", "CNAPSCode", "BranchName", "Province", "City", "ValidDate", "CVN2", "NoticeURL");
+        hasTexts(doc, "", "InstitutionID", "OperationFlag", "BindingTxSN", "MainUserID", "BindingWay",
+                "BankAccountType", "BankCardType", "CredentialType", "CredentialNumber", "BankID", "BankAccountName",
+                "BankAccountNumber", "BankPhoneNumber", "CNAPSCode", "BranchName", "Province", "City", "ValidDate",
+                "CVN2", "NoticeURL");
     }
 
     @Test
@@ -98,11 +85,11 @@ class AggregateRequestTest {
         r.setSplitItemsList(splits);
         Document doc = sent(r);
         assertTexts(doc, "TxCode", "2011", "PaymentWay", "10");
-        has(doc, "", "InstitutionID", "SerialNumber", "OrderNo", "PayerUserID", "PayeeUserID", "Amount",
+        hasTexts(doc, "", "InstitutionID", "SerialNumber", "OrderNo", "PayerUserID", "PayeeUserID", "Amount",
                 "ExpirePeriod", "PageURL", "GoodsName", "PlatformName", "ClientIP", "Remark", "NoticeURL", "Extension");
-        has(doc.getElementsByTagName("QuickPay").item(0), "", "BindingTxSN");
+        hasTexts(doc.getElementsByTagName("QuickPay").item(0), "", "BindingTxSN");
         for (int i = 0; i < 2; i++) {
-            has(doc.getElementsByTagName("SplitItems").item(i), "" + (i + 1), "SplitSerialNumber", "SplitUserID",
+            hasTexts(doc.getElementsByTagName("SplitItems").item(i), "" + (i + 1), "SplitSerialNumber", "SplitUserID",
                     "SplitAccountNumber", "SplitAmount", "Note");
         }
 
@@ -110,7 +97,7 @@ class AggregateRequestTest {
         r.setBankAccountType("bankaccounttype");
         r.setBankCardType("bankcardtype");
         r.setBankID("bankid");
-        has(sent(r).getElementsByTagName("EBankPay").item(0), "", "BankAccountType", "BankCardType", "BankID");
+        hasTexts(sent(r).getElementsByTagName("EBankPay").item(0), "", "BankAccountType", "BankCardType", "BankID");
 
         r = tx2011("40");
         r.setQRPaymentType("qrpaymenttype");
@@ -119,7 +106,7 @@ class AggregateRequestTest {
         r.setOpenID("openid");
         r.setMerchantAppID("merchantappid");
         r.setQRLimitPay("qrlimitpay");
-        has(sent(r).getElementsByTagName("QRPay").item(0), "", "QRPaymentType", "QRPaymentWay", "QRPayCode",
+        hasTexts(sent(r).getElementsByTagName("QRPay").item(0), "", "QRPaymentType", "QRPaymentWay", "QRPayCode",
                 "OpenID", "MerchantAppID", "QRLimitPay");
 
         r = tx2011("42");
@@ -130,7 +117,7 @@ class AggregateRequestTest {
         r.setRedirectPageURL("redirectpageurl");
         r.setIdentityInfo("identityinfo");
         r.setScanPageUrlType("scanpageurltype");
-        has(sent(r).getElementsByTagName("ScanPay").item(0), "", "ScanPaymentType", "ScanPaymentWay",
+        hasTexts(sent(r).getElementsByTagName("ScanPay").item(0), "", "ScanPaymentType", "ScanPaymentWay",
                 "ScanPaymentLimitFlag", "CancelPayRedirectPageURL", "RedirectPageURL", "IdentityInfo",
                 "ScanPageUrlType");
 
@@ -147,7 +134,7 @@ class AggregateRequestTest {
         r.setBankAccountNumber("bankaccountnumber");
         r.setNumberOfInstallments("numberofinstallments");
         r.setIdentityInfo("identityinfo");
-        has(sent(r).getElementsByTagName("RedirectPay").item(0), "", "RedirectSource", "PayWay", "PayType",
+        hasTexts(sent(r).getElementsByTagName("RedirectPay").item(0), "", "RedirectSource", "PayWay", "PayType",
                 "RedirectPayBankID", "LimitPay", "SubAppID", "SubOpenID", "InstallmentType", "FeeMode",
                 "BankAccountNumber", "NumberOfInstallments", "IdentityInfo");
     }

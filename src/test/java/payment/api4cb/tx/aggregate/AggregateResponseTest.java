@@ -2,6 +2,8 @@ package payment.api4cb.tx.aggregate;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static payment.TestEnvironment.elements;
+import static payment.TestEnvironment.reply;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -17,10 +19,10 @@ class AggregateResponseTest {
 
     @Test
     void readsReplies() throws Exception {
-        String[] tags = { "BindingTxSN", "MainUserID", "Status", "DeadLine", "PayerAccountName",
-                "PayerAccountNumber", "AvailableVeriCount", "ResponseTime", "ResponseCode", "ResponseMessage",
-                "UserID", "RejectImageType", "ImageCollectionTxSN", "TransferChargeFlag" };
-        String[] m = reply("2000", tags);
+        String tags = "BindingTxSN MainUserID Status DeadLine PayerAccountName PayerAccountNumber AvailableVeriCount"
+                + " ResponseTime ResponseCode ResponseMessage UserID RejectImageType ImageCollectionTxSN"
+                + " TransferChargeFlag";
+        String[] m = reply("2000", elements(tags, ""));
         Tx2001Response a = new Tx2001Response(m[0], m[1]);
         assertEquals("bindingtxsn", a.getBindingTxSN());
         assertEquals("mainuserid", a.getMainUserID());
@@ -58,17 +60,7 @@ class AggregateResponseTest {
         assertEquals("responsecode", c.getResponseCode());
         assertEquals("responsemessage", c.getResponseMessage());
 
-        m = reply("2001", tags);
+        m = reply("2001", elements(tags, ""));
         assertNull(new Tx2001Response(m[0], m[1]).getBindingTxSN());
-    }
-
-    /** A signed reply whose Body holds each tag with its name in lower case as text. */
-    private static String[] reply(String code, String... tags) throws Exception {
-        StringBuilder xml = new StringBuilder("<Response><Head><Code>" + code
-                + "</Code><Message>m</Message></Head><Body>");
-        for (String tag : tags) {
-            xml.append('<').append(tag).append('>').append(tag.toLowerCase()).append("</").append(tag).append('>');
-        }
-        return TestEnvironment.reply(xml.append("</Body></Response>").toString());
     }
 }

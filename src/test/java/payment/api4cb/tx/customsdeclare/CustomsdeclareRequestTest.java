@@ -5,27 +5,12 @@ import static payment.TestEnvironment.*;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.w3c.dom.Document;
-import org.w3c.dom.Node;
-
-import payment.api4cb.tx.TxBaseRequest;
 
 class CustomsdeclareRequestTest {
 
     @BeforeAll
     static void start() throws Exception {
         initialize();
-    }
-
-    private static Document sent(TxBaseRequest r) throws Exception {
-        r.process();
-        return verify(r);
-    }
-
-    /** Each tag holds its name in lower case. */
-    private static void has(Node n, String... tags) {
-        for (String t : tags) {
-            assertTexts(n, t, t.toLowerCase());
-        }
     }
 
     @Test
@@ -48,7 +33,7 @@ class CustomsdeclareRequestTest {
         r1.setRemark("remark");
         Document doc = sent(r1);
         assertTexts(doc, "TxCode", "5561");
-        has(doc, "InstitutionID", "SerialNumber", "AppType", "PaymentTradeNo", "OrderNo", "SubOrderNo",
+        hasTexts(doc, "", "InstitutionID", "SerialNumber", "AppType", "PaymentTradeNo", "OrderNo", "SubOrderNo",
                 "MerchantCustomsCode", "MerchantCustomsName", "CustomsCode", "PayerName", "CredentialType",
                 "CredentialNumber", "PayerTelephone", "Amount", "Remark");
 
@@ -59,6 +44,6 @@ class CustomsdeclareRequestTest {
         r2.setPaymentTradeNo("paymenttradeno");
         doc = sent(r2);
         assertTexts(doc, "TxCode", "5566");
-        has(doc, "InstitutionID", "SerialNumber", "PayTransId", "PaymentTradeNo");
+        hasTexts(doc, "", "InstitutionID", "SerialNumber", "PayTransId", "PaymentTradeNo");
     }
 }

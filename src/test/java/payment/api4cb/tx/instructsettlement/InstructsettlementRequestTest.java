@@ -5,18 +5,11 @@ import static payment.TestEnvironment.*;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-import payment.api4cb.tx.TxBaseRequest;
-
 class InstructsettlementRequestTest {
 
     @BeforeAll
     static void start() throws Exception {
         initialize();
-    }
-
-    private static void sends(TxBaseRequest r, String... tagsAndValues) throws Exception {
-        r.process();
-        assertTexts(verify(r), tagsAndValues);
     }
 
     @Test

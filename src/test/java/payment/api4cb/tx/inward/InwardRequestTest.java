@@ -10,7 +10,6 @@ import org.junit.jupiter.api.Test;
 import org.w3c.dom.Document;
 import org.w3c.dom.Node;
 
-import payment.api4cb.tx.TxBaseRequest;
 import payment.api4cb.tx.inward.jpmc.Tx5623Request;
 import payment.api4cb.tx.inward.jpmc.Tx5624Request;
 import payment.api4cb.tx.inward.jpmc.Tx5626Request;
@@ -25,18 +24,6 @@ class InwardRequestTest {
     @BeforeAll
     static void start() throws Exception {
         initialize();
-    }
-
-    private static Document sent(TxBaseRequest r) throws Exception {
-        r.process();
-        return verify(r);
-    }
-
-    /** Each tag holds its name in lower case followed by sfx. */
-    private static void has(Node n, String sfx, String... tags) {
-        for (String t : tags) {
-            assertTexts(n, t, t.toLowerCase() + sfx);
-        }
     }
 
     @Test
@@ -99,11 +86,11 @@ class InwardRequestTest {
         r.setItemList(items);
         Document doc = sent(r);
         assertTexts(doc, "TxCode", "5631", "TotalAmount", "300", "TotalCount", "2");
-        has(doc, "", "InstitutionID", "BatchNo");
+        hasTexts(doc, "", "InstitutionID", "BatchNo");
         for (int i = 0; i < 2; i++) {
             Node item = doc.getElementsByTagName("Item").item(i);
             assertTexts(item, "OrderAmount", "" + (11 + i), "ReceiveAmount", "" + (21 + i));
-            has(item, "" + (i + 1), "SerialNumber", "PayerName", "PayerAddress", "PayerAccountNumber", "PayerType",
+            hasTexts(item, "" + (i + 1), "SerialNumber", "PayerName", "PayerAddress", "PayerAccountNumber", "PayerType",
                     "PayerCountryCode", "AccountRegistNo", "PayeeType", "UserRegistNo", "PayeeName", "PayeeIdNo",
                     "PayeeAccountNumber", "PayeeBankID", "PayeeBranchName", "BankNoByPbc", "Remark", "OrderNo",
                     "OrderCurrency", "VerificationFlag", "PayType", "TransCode", "TransRemark", "ContractNo",
@@ -133,9 +120,9 @@ class InwardRequestTest {
         r.setItemList(items);
         Document doc = sent(r);
         assertTexts(doc, "TxCode", "5635", "TotalCount", "2", "TotalAmount", "300");
-        has(doc, "", "InstitutionID", "BatchNo", "PayeeAccountNumber", "FeeType", "Remark");
+        hasTexts(doc, "", "InstitutionID", "BatchNo", "PayeeAccountNumber", "FeeType", "Remark");
         for (int i = 0; i < 2; i++) {
-            has(doc.getElementsByTagName("Item").item(i), "" + (i + 1), "SerialNumber", "SourceTxType",
+            hasTexts(doc.getElementsByTagName("Item").item(i), "" + (i + 1), "SerialNumber", "SourceTxType",
                     "SourceBatchNo", "SourceSerialNumber");
         }
 

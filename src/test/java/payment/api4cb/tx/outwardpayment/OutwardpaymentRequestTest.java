@@ -5,27 +5,12 @@ import static payment.TestEnvironment.*;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.w3c.dom.Document;
-import org.w3c.dom.Node;
-
-import payment.api4cb.tx.TxBaseRequest;
 
 class OutwardpaymentRequestTest {
 
     @BeforeAll
     static void start() throws Exception {
         initialize();
-    }
-
-    private static Document sent(TxBaseRequest r) throws Exception {
-        r.process();
-        return verify(r);
-    }
-
-    /** Each tag holds its name in lower case. */
-    private static void has(Node n, String... tags) {
-        for (String t : tags) {
-            assertTexts(n, t, t.toLowerCase());
-        }
     }
 
     @Test
@@ -46,7 +31,7 @@ class OutwardpaymentRequestTest {
         r2.setPageSize("pagesize");
         Document doc = sent(r2);
         assertTexts(doc, "TxCode", "2622");
-        has(doc, "InstitutionID", "UserID", "StartDate", "EndDate", "SourceTxType", "Operation", "PageIndex",
+        hasTexts(doc, "", "InstitutionID", "UserID", "StartDate", "EndDate", "SourceTxType", "Operation", "PageIndex",
                 "PageSize");
 
         Tx2631Request r3 = new Tx2631Request();
@@ -64,8 +49,8 @@ class OutwardpaymentRequestTest {
         r3.setRemark("remark");
         doc = sent(r3);
         assertTexts(doc, "TxCode", "2631");
-        has(doc, "InstitutionID", "SerialNumber", "UserID", "BindingTxSN", "CNAPSCode", "BranchName", "Province",
-                "City", "Amount", "ArrivalType", "NoticeURL", "Remark");
+        hasTexts(doc, "", "InstitutionID", "SerialNumber", "UserID", "BindingTxSN", "CNAPSCode", "BranchName",
+                "Province", "City", "Amount", "ArrivalType", "NoticeURL", "Remark");
 
         Tx2636Request r4 = new Tx2636Request();
         r4.setInstitutionID("i4");
@@ -105,10 +90,10 @@ class OutwardpaymentRequestTest {
         r.setCity("city");
         Document doc = sent(r);
         assertTexts(doc, "TxCode", "2651", "OperationType", "20");
-        has(doc, "InstitutionID", "SerialNumber", "MainUserID", "UserID", "ProtocolNumber", "ProtocolSignerType",
-                "AgentPhoneNumber", "AgentName", "AgentIDNumber", "ProtocolSignPhoneNumber", "ImmediatelySign",
-                "NoticeURL", "BindingTxSN", "BankID", "BankAccountName", "BankAccountNumber", "CNAPSCode",
-                "BranchName", "Province", "City");
+        hasTexts(doc, "", "InstitutionID", "SerialNumber", "MainUserID", "UserID", "ProtocolNumber",
+                "ProtocolSignerType", "AgentPhoneNumber", "AgentName", "AgentIDNumber", "ProtocolSignPhoneNumber",
+                "ImmediatelySign", "NoticeURL", "BindingTxSN", "BankID", "BankAccountName", "BankAccountNumber",
+                "CNAPSCode", "BranchName", "Province", "City");
 
         r.setOperationType("10");
         doc = sent(r);

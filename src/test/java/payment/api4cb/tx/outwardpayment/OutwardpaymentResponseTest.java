@@ -2,6 +2,9 @@ package payment.api4cb.tx.outwardpayment;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static payment.TestEnvironment.elements;
+import static payment.TestEnvironment.items;
+import static payment.TestEnvironment.reply;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -18,9 +21,9 @@ class OutwardpaymentResponseTest {
 
     @Test
     void readsReplies() throws Exception {
-        String body = tags("", "UserName", "UserID", "Status", "Balance", "ReceivedBalance", "ReceivableBalance",
-                "FrozenAmount", "UserType", "SerialNumber", "Amount", "BindingTxSN", "ResponseTime", "ResponseCode",
-                "ResponseMessage", "Remark", "InstitutionID", "PhoneNumber", "ApplyStatus", "SignTime");
+        String body = elements("UserName UserID Status Balance ReceivedBalance ReceivableBalance FrozenAmount UserType"
+                + " SerialNumber Amount BindingTxSN ResponseTime ResponseCode ResponseMessage Remark InstitutionID"
+                + " PhoneNumber ApplyStatus SignTime", "");
         String[] m = reply("2000", body);
         Tx2621Response a = new Tx2621Response(m[0], m[1]);
         assertEquals("username", a.getUserName());
@@ -70,10 +73,9 @@ class OutwardpaymentResponseTest {
 
     @Test
     void readsBookItems() throws Exception {
-        String[] item = { "SerialNumber", "TxType", "TxTime", "MainTxSN", "PayTxSN", "Operation", "Amount",
-                "Balance", "Receivable", "Frozen", "Remark" };
-        String[] m = reply("2000", tags("", "UserName", "UserID", "InstitutionID", "UserType", "TotalCount",
-                "TotalPage", "CurrentPage") + "<Item>" + tags("1", item) + "</Item><Item>" + tags("2", item) + "</Item>");
+        String item = "SerialNumber TxType TxTime MainTxSN PayTxSN Operation Amount Balance Receivable Frozen Remark";
+        String[] m = reply("2000", elements("UserName UserID InstitutionID UserType TotalCount TotalPage"
+                + " CurrentPage", "") + items("Item", item));
         Tx2622Response r = new Tx2622Response(m[0], m[1]);
         assertEquals("username", r.getUserName());
         assertEquals("userid", r.getUserID());
@@ -98,20 +100,5 @@ class OutwardpaymentResponseTest {
             assertEquals("frozen" + n, it.getFrozen());
             assertEquals("remark" + n, it.getRemark());
         }
-    }
-
-    /** Each tag with its name in lower case plus suffix as text. */
-    private static String tags(String suffix, String... tags) {
-        StringBuilder xml = new StringBuilder();
-        for (String tag : tags) {
-            xml.append('<').append(tag).append('>').append(tag.toLowerCase()).append(suffix)
-                    .append("</").append(tag).append('>');
-        }
-        return xml.toString();
-    }
-
-    private static String[] reply(String code, String body) throws Exception {
-        return TestEnvironment.reply("<Response><Head><Code>" + code + "</Code><Message>m</Message></Head><Body>"
-                + body + "</Body></Response>");
     }
 }

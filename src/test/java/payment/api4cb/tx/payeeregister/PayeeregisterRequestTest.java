@@ -33,19 +33,15 @@ class PayeeregisterRequestTest {
         r.setBankAddress("bankaddress");
         r.setBankName("bankname");
         r.setRemark("remark");
-        r.process();
-        Document doc = verify(r);
+        Document doc = sent(r);
         assertTexts(doc, "TxCode", "2701");
-        for (String t : new String[] { "InstitutionID", "SerialNumber", "MainUserID", "AccountType", "AccountNumber",
+        hasTexts(doc, "", "InstitutionID", "SerialNumber", "MainUserID", "AccountType", "AccountNumber",
                 "AccountName", "PayeeAddress", "Country", "SwiftCode", "CipsCode", "Currency", "NoticeURL", "Iban",
-                "FileContent", "BankAddress", "BankName", "Remark" }) {
-            assertTexts(doc, t, t.toLowerCase());
-        }
+                "FileContent", "BankAddress", "BankName", "Remark");
 
         Tx2706Request q = new Tx2706Request();
         q.setInstitutionID("i6");
         q.setSerialNumber("s6");
-        q.process();
-        assertTexts(verify(q), "TxCode", "2706", "InstitutionID", "i6", "SerialNumber", "s6");
+        sends(q, "TxCode", "2706", "InstitutionID", "i6", "SerialNumber", "s6");
     }
 }

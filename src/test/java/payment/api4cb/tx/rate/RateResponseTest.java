@@ -2,6 +2,8 @@ package payment.api4cb.tx.rate;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static payment.TestEnvironment.elements;
+import static payment.TestEnvironment.reply;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -17,11 +19,11 @@ class RateResponseTest {
 
     @Test
     void readsReplies() throws Exception {
-        String[] tags = { "LockNumber", "BatchNo", "ExchangeMode", "BuyCurrency", "BuyAmount", "SellCurrency",
-                "SellAmount", "ExchangeRate", "FailureTime", "ResponseMessage", "Status", "PaymentTime",
-                "PayeeAccountNumber", "PayeeAccountName", "BatchTotalCount", "BatchTotalAmount", "AcceptTotalCount",
-                "AcceptTotalAmount", "Currency", "ForeignTotalAmount", "FeeType", "PaymentRemark" };
-        String[] m = reply("2000", tags);
+        String tags = "LockNumber BatchNo ExchangeMode BuyCurrency BuyAmount SellCurrency SellAmount ExchangeRate"
+                + " FailureTime ResponseMessage Status PaymentTime PayeeAccountNumber PayeeAccountName BatchTotalCount"
+                + " BatchTotalAmount AcceptTotalCount AcceptTotalAmount Currency ForeignTotalAmount FeeType"
+                + " PaymentRemark";
+        String[] m = reply("2000", elements(tags, ""));
         Tx5595Response a = new Tx5595Response(m[0], m[1]);
         assertEquals("locknumber", a.getLockNumber());
         assertEquals("batchno", a.getBatchNo());
@@ -52,17 +54,7 @@ class RateResponseTest {
         assertEquals("paymentremark", b.getPaymentRemark());
         assertEquals("responsemessage", b.getResponseMessage());
 
-        m = reply("2001", tags);
+        m = reply("2001", elements(tags, ""));
         assertNull(new Tx5595Response(m[0], m[1]).getLockNumber());
-    }
-
-    /** A signed reply whose Body holds each tag with its name in lower case as text. */
-    private static String[] reply(String code, String... tags) throws Exception {
-        StringBuilder xml = new StringBuilder("<Response><Head><Code>" + code
-                + "</Code><Message>m</Message></Head><Body>");
-        for (String tag : tags) {
-            xml.append('<').append(tag).append('>').append(tag.toLowerCase()).append("</").append(tag).append('>');
-        }
-        return TestEnvironment.reply(xml.append("</Body></Response>").toString());
     }
 }

@@ -6,18 +6,11 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.w3c.dom.Document;
 
-import payment.api4cb.tx.TxBaseRequest;
-
 class RegistRequestTest {
 
     @BeforeAll
     static void start() throws Exception {
         initialize();
-    }
-
-    private static Document sent(TxBaseRequest r) throws Exception {
-        r.process();
-        return verify(r);
     }
 
     @Test
@@ -53,11 +46,9 @@ class RegistRequestTest {
         r3.setTaxFreeCode("taxfreecode");
         Document doc = sent(r3);
         assertTexts(doc, "TxCode", "5413");
-        for (String t : new String[] { "InstitutionID", "UserRegistNo", "UnifiedSocialCreditCode", "UserName",
+        hasTexts(doc, "", "InstitutionID", "UserRegistNo", "UnifiedSocialCreditCode", "UserName",
                 "Address", "Applicant", "ApplicantPhone", "AreaCode", "IndustryCode", "AttrCode", "PostCode",
-                "InvCountryCode", "IsTaxFree", "TaxFreeCode" }) {
-            assertTexts(doc, t, t.toLowerCase());
-        }
+                "InvCountryCode", "IsTaxFree", "TaxFreeCode");
 
         Tx5414Request r4 = new Tx5414Request();
         r4.setInstitutionID("i4");

@@ -2,6 +2,8 @@ package payment.api4cb.tx.regist;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static payment.TestEnvironment.elements;
+import static payment.TestEnvironment.reply;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -10,11 +12,10 @@ import payment.TestEnvironment;
 
 class RegistResponseTest {
 
-    private static final String BODY = tags("SerialNumber", "UserName", "IdentificationNumber", "ResponseMessage",
-            "UserRegistNo", "IdentificationType", "ResponseTime", "UnifiedSocialCreditCode", "Address", "Applicant",
-            "ApplicantPhone", "AreaCode", "IndustryCode", "AttrCode", "PostCode", "InvCountryCode", "IsTaxFree",
-            "TaxFreeCode", "RegistTime", "ResponseCode", "RiskTime")
-            + "<Status>3</Status><Registed>1</Registed><RiskRating>4</RiskRating>";
+    private static final String BODY = elements("SerialNumber UserName IdentificationNumber ResponseMessage"
+            + " UserRegistNo IdentificationType ResponseTime UnifiedSocialCreditCode Address Applicant ApplicantPhone"
+            + " AreaCode IndustryCode AttrCode PostCode InvCountryCode IsTaxFree TaxFreeCode RegistTime ResponseCode"
+            + " RiskTime", "") + "<Status>3</Status><Registed>1</Registed><RiskRating>4</RiskRating>";
 
     @BeforeAll
     static void start() throws Exception {
@@ -23,7 +24,7 @@ class RegistResponseTest {
 
     @Test
     void readsReplies() throws Exception {
-        String[] m = reply("2000");
+        String[] m = reply("2000", BODY);
         Tx5410Response a = new Tx5410Response(m[0], m[1]);
         assertEquals("serialnumber", a.getSerialNumber());
         assertEquals("username", a.getUserName());
@@ -69,23 +70,9 @@ class RegistResponseTest {
         assertEquals(4, d.getRiskRating());
         assertEquals("risktime", d.getRiskTime());
 
-        m = reply("2001");
+        m = reply("2001", BODY);
         b = new Tx5411Response(m[0], m[1]);
         assertEquals(0, b.getStatus());
         assertNull(b.getUserName());
-    }
-
-    /** Each tag with its name in lower case as text. */
-    private static String tags(String... tags) {
-        StringBuilder xml = new StringBuilder();
-        for (String tag : tags) {
-            xml.append('<').append(tag).append('>').append(tag.toLowerCase()).append("</").append(tag).append('>');
-        }
-        return xml.toString();
-    }
-
-    private static String[] reply(String code) throws Exception {
-        return TestEnvironment.reply("<Response><Head><Code>" + code + "</Code><Message>m</Message></Head><Body>"
-                + BODY + "</Body></Response>");
     }
 }

@@ -2,6 +2,8 @@ package payment.api4cb.tx.inward.order;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static payment.TestEnvironment.elements;
+import static payment.TestEnvironment.reply;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -17,8 +19,8 @@ class InwardResponseTest {
 
     @Test
     void readsReplies() throws Exception {
-        String[] tags = { "InstitutionID", "SourceTxType", "FileName", "Status", "ErrorFileName", "ResponseMessage" };
-        String[] m = reply("2000", tags);
+        String tags = "InstitutionID SourceTxType FileName Status ErrorFileName ResponseMessage";
+        String[] m = reply("2000", elements(tags, ""));
         Tx5641Response a = new Tx5641Response(m[0], m[1]);
         assertEquals("institutionid", a.getInstitutionID());
         assertEquals("sourcetxtype", a.getSourceTxType());
@@ -27,17 +29,7 @@ class InwardResponseTest {
         assertEquals("errorfilename", a.getErrorFileName());
         assertEquals("responsemessage", a.getResponseMessage());
 
-        m = reply("2001", tags);
+        m = reply("2001", elements(tags, ""));
         assertNull(new Tx5641Response(m[0], m[1]).getStatus());
-    }
-
-    /** A signed reply whose Body holds each tag with its name in lower case as text. */
-    private static String[] reply(String code, String... tags) throws Exception {
-        StringBuilder xml = new StringBuilder("<Response><Head><Code>" + code
-                + "</Code><Message>m</Message></Head><Body>");
-        for (String tag : tags) {
-            xml.append('<').append(tag).append('>').append(tag.toLowerCase()).append("</").append(tag).append('>');
-        }
-        return TestEnvironment.reply(xml.append("</Body></Response>").toString());
     }
 }
