@@ -33,8 +33,7 @@ class AuthPaymentRequestTest {
             r.setBindingTxSN("bindingtxsn");
             r.setInstallmentPeriods("installmentperiods");
             r.setInterestType("interesttype");
-            r.process();
-            Document doc = TestEnvironment.verify(r);
+            Document doc = TestEnvironment.sent(r);
             assertTexts(doc, "TxCode", "5141", "InstitutionID", "institutionid", "TxSN", "txsn", "PaymentWay", way,
                     "Amount", "amount", "TerminalUserID", "terminaluserid", "PayerUserID", "payeruserid",
                     "PayeeUserID", "payeeuserid", "PayeeAccountNumber", "payeeaccountnumber", "Remark", "remark",

@@ -48,8 +48,7 @@ class BankcorpRequestTest {
         payee.setCity("city");
         payee.setPhoneNumber("phonenumber");
         r.setPayee(payee);
-        r.process();
-        Document doc = TestEnvironment.verify(r);
+        Document doc = TestEnvironment.sent(r);
         assertTexts(doc, "TxCode", "4530", "InstitutionID", "institutionid", "TxSN", "txsn",
                 "PaymentFlag", "paymentflag", "Amount", "1200", "Remark", "remark", "ExpandInfo", "expandinfo",
                 "DelayPaymentFlag", "delaypaymentflag", "PayerAccountName", "payeraccountname",
@@ -62,8 +61,7 @@ class BankcorpRequestTest {
                 "PhoneNumber", "phonenumber");
 
         Tx4530Request empty = new Tx4530Request();
-        empty.process();
-        assertTexts(TestEnvironment.verify(empty), "PaymentAccountName", "", "BankID", "");
+        assertTexts(TestEnvironment.sent(empty), "PaymentAccountName", "", "BankID", "");
     }
 
     @Test
@@ -80,8 +78,7 @@ class BankcorpRequestTest {
         r.setPayerAccountName("payeraccountname");
         r.setPayerAccountNumber("payeraccountnumber");
         r.setPayee(Arrays.asList(item(1), item(2)));
-        r.process();
-        Document doc = TestEnvironment.verify(r);
+        Document doc = TestEnvironment.sent(r);
         assertTexts(doc, "TxCode", "4534", "InstitutionID", "institutionid", "BatchNo", "batchno",
                 "TotalAmount", "300", "TotalCount", "2", "Remark", "remark", "PaymentFlag", "paymentflag",
                 "PayerAccountName", "payeraccountname", "PayerAccountNumber", "payeraccountnumber");

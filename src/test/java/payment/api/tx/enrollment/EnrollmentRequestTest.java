@@ -41,8 +41,7 @@ class EnrollmentRequestTest {
             r.setProvince("province");
             r.setCity("city");
             r.setTransferChargeFlag("transferchargeflag");
-            r.process();
-            Document doc = TestEnvironment.verify(r);
+            Document doc = TestEnvironment.sent(r);
             assertTexts(doc, "TxCode", "7703", "InstitutionID", "institutionid", "ApplyNo", "applyno",
                     "MainUserID", "mainuserid", "UserID", "userid", "ProtocolNumber", "protocolnumber",
                     "ProtocolSignerType", "protocolsignertype", "AgentPhoneNumber", "agentphonenumber",

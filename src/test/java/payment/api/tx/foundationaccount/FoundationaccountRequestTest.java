@@ -54,8 +54,7 @@ class FoundationaccountRequestTest {
     void tx4607SendsIndividualCorporationAndRetailerWhenNamed() throws Exception {
         Tx4607Request r = tx4607();
         r.setUserName("username");
-        r.process();
-        Document ind = TestEnvironment.verify(r);
+        Document ind = TestEnvironment.sent(r);
         assertTexts(ind, "TxCode", "4607", "InstitutionID", "institutionid", "TxSN", "txsn", "UserID", "userid",
                 "MainUserID", "mainuserid", "ImageCollectionTxSN", "imagecollectiontxsn",
                 "Corporation", null, "Retailer", null);
@@ -66,8 +65,7 @@ class FoundationaccountRequestTest {
         r = tx4607();
         r.setCorporationName("corporationname");
         r.setManagerName("managername");
-        r.process();
-        Document cor = TestEnvironment.verify(r);
+        Document cor = TestEnvironment.sent(r);
         assertTexts(cor, "Individual", null);
         assertTexts(first(cor, "Corporation"), "CorporationName", "corporationname", "CorAddress", "coraddress",
                 "Province", "province", "City", "city", "District", "district", "ApprovalNo", "approvalno",
@@ -137,8 +135,7 @@ class FoundationaccountRequestTest {
         r.setBranchName("branchname");
         r.setBankProvince("bankprovince");
         r.setBankCity("bankcity");
-        r.process();
-        return TestEnvironment.verify(r);
+        return TestEnvironment.sent(r);
     }
 
     private static Tx4607Request tx4607() {

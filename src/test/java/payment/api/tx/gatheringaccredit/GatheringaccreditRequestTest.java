@@ -56,8 +56,7 @@ class GatheringaccreditRequestTest {
         r.setContactCertBackMediaID("contactcertbackmediaid");
         r.setBusinessAuthLetterMediaID("businessauthlettermediaid");
         r.setuBOItemList(new ArrayList<UBOItem>(Arrays.asList(ubo(1), ubo(2))));
-        r.process();
-        Document doc = TestEnvironment.verify(r);
+        Document doc = TestEnvironment.sent(r);
         assertTexts(doc, "TxCode", "2781", "InstitutionID", "institutionid", "ApplyNo", "applyno", "UserID", "userid");
         assertTexts(first(doc, "Entity"), "AuthEntityType", "authentitytype", "CertificationType", "certificationtype",
                 "CertificateMediaID", "certificatemediaid", "CertificationLetterMediaID", "certificationlettermediaid");
@@ -128,8 +127,7 @@ class GatheringaccreditRequestTest {
         r.setAuthPathList(paths);
         r.setDeviceInfoList(devices);
         r.setPayTypeList(types);
-        r.process();
-        Document doc = TestEnvironment.verify(r);
+        Document doc = TestEnvironment.sent(r);
         assertTexts(doc, "TxCode", "2791", "InstitutionID", "institutionid", "ModifyApplyNo", "modifyapplyno",
                 "MerchantID", "merchantid", "PayWay", "payway");
         assertTexts(first(doc, "ApplyInfo"), "ItemNo", "itemno", "ServicePhone", "servicephone",
@@ -145,8 +143,7 @@ class GatheringaccreditRequestTest {
         }
 
         Tx2791Request bare = new Tx2791Request();
-        bare.process();
-        assertTexts(TestEnvironment.verify(bare), "ApplyInfo", null, "AppIDList", null, "AuthPathList", null,
+        assertTexts(TestEnvironment.sent(bare), "ApplyInfo", null, "AppIDList", null, "AuthPathList", null,
                 "DeviceInfoList", null, "PayTypeList", null);
     }
 

@@ -41,8 +41,7 @@ class MarketorderRequestTest {
         a.setClientIP("clientip");
         a.setExtension("extension");
         a.setDeviceInfo("deviceinfo");
-        a.process();
-        assertTexts(TestEnvironment.verify(a), "TxCode", "1401", "InstitutionID", "institutionid",
+        assertTexts(TestEnvironment.sent(a), "TxCode", "1401", "InstitutionID", "institutionid",
                 "OrderNo", "orderno", "PaymentNo", "paymentno", "PaymentWay", "paymentway", "Amount", "amount",
                 "ExpirePeriod", "expireperiod", "Subject", "subject", "DiscountAmount", "discountamount",
                 "ProductID", "productid", "GoodsTag", "goodstag", "Remark", "remark",
@@ -78,8 +77,7 @@ class MarketorderRequestTest {
         b.setClientIP("clientip");
         b.setExtension("extension");
         b.setDeviceInfo("deviceinfo");
-        b.process();
-        assertTexts(TestEnvironment.verify(b), "TxCode", "1402", "InstitutionID", "institutionid",
+        assertTexts(TestEnvironment.sent(b), "TxCode", "1402", "InstitutionID", "institutionid",
                 "OrderNo", "orderno", "PaymentNo", "paymentno", "PaymentWay", "paymentway",
                 "PaymentScene", "paymentscene", "PreTxSN", "pretxsn", "OperatorID", "operatorid",
                 "StoreID", "storeid", "TerminalID", "terminalid", "AuthCode", "authcode", "Amount", "amount",
@@ -113,8 +111,7 @@ class MarketorderRequestTest {
         c.setPageUrl("pageurl");
         c.setClientIP("clientip");
         c.setExtension("extension");
-        c.process();
-        assertTexts(TestEnvironment.verify(c), "TxCode", "1403", "InstitutionID", "institutionid",
+        assertTexts(TestEnvironment.sent(c), "TxCode", "1403", "InstitutionID", "institutionid",
                 "OrderNo", "orderno", "PaymentNo", "paymentno", "PaymentWay", "paymentway", "UserID", "userid",
                 "Amount", "amount", "ExpirePeriod", "expireperiod", "Subject", "subject", "GoodsTag", "goodstag",
                 "OperatorID", "operatorid", "StoreID", "storeid", "TerminalID", "terminalid", "Remark", "remark",
@@ -143,8 +140,7 @@ class MarketorderRequestTest {
         d.setAppID("appid");
         d.setTerminalMerchantID("terminalmerchantid");
         d.setClientIP("clientip");
-        d.process();
-        Document doc = TestEnvironment.verify(d);
+        Document doc = TestEnvironment.sent(d);
         assertTexts(doc, "TxCode", "1411", "InstitutionID", "institutionid", "OrderNo", "orderno",
                 "PaymentNo", "paymentno", "PaymentWay", "22", "Amount", "1250", "LimitPay", "limitpay",
                 "ExpirePeriod", "expireperiod", "Subject", "subject", "GoodsTag", "goodstag",
@@ -153,7 +149,6 @@ class MarketorderRequestTest {
                 "ClientIP", "clientip");
 
         d.setLimitPay(null);
-        d.process();
-        assertTexts(TestEnvironment.verify(d), "LimitPay", "");
+        assertTexts(TestEnvironment.sent(d), "LimitPay", "");
     }
 }

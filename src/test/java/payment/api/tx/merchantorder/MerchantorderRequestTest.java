@@ -35,8 +35,7 @@ class MerchantorderRequestTest {
         r.setPayeeAccountName("payeeaccountname");
         r.setPayeeAccountNumber("payeeaccountnumber");
         r.setExtension("extension");
-        r.process();
-        Document doc = TestEnvironment.verify(r);
+        Document doc = TestEnvironment.sent(r);
         assertTexts(doc, "TxCode", "1111", "InstitutionID", "institutionid", "PaymentNo", "paymentno",
                 "Amount", "1000", "Fee", "15", "PayerID", "payerid", "PayerName", "payername",
                 "SplitType", "splittype", "SettlementFlag", "settlementflag", "Usage", "usage", "Remark", "remark",
@@ -45,8 +44,7 @@ class MerchantorderRequestTest {
                 "Extension", "extension");
 
         Tx1111Request bare = new Tx1111Request();
-        bare.process();
-        assertTexts(TestEnvironment.verify(bare), "Fee", null, "PayerID", null, "PayerName", null, "SplitType", null,
+        assertTexts(TestEnvironment.sent(bare), "Fee", null, "PayerID", null, "PayerName", null, "SplitType", null,
                 "SettlementFlag", null, "Usage", null, "Remark", "", "AccountType", "20");
     }
 }
