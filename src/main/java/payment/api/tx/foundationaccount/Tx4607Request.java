@@ -176,10 +176,13 @@ public class Tx4607Request extends TxBaseRequest {
         Element mainUserID = document.createElement("MainUserID");
         Element individual = document.createElement("Individual");
         Element userName = document.createElement("UserName");
-        document.createElement("CredentialNumber");
+        Element credentialNumber = document.createElement("CredentialNumber");
         Element issDate = document.createElement("IssDate");
         Element expiryDate = document.createElement("ExpiryDate");
         Element address = document.createElement("Address");
+        Element indProvince = document.createElement("Province");
+        Element indCity = document.createElement("City");
+        Element indDistrict = document.createElement("District");
 
         Element corporation = document.createElement("Corporation");
         Element corporationName = document.createElement("CorporationName");
@@ -253,11 +256,14 @@ public class Tx4607Request extends TxBaseRequest {
         if (!StringUtils.isEmpty(this.userName)) {
             body.appendChild(individual);
 
-            // Inside Individual the order is UserName, IssDate, ExpiryDate, Address, then
-            // Province, City, District. Date strings are copied as given, with no parsing or
-            // format check here.
+            // Inside Individual the order is UserName, CredentialNumber, IssDate, ExpiryDate,
+            // Address, then Province, City, District. Date strings are copied as given, with no
+            // parsing or format check here.
             individual.appendChild(userName);
             userName.setTextContent(this.userName);
+
+            individual.appendChild(credentialNumber);
+            credentialNumber.setTextContent(this.credentialNumber);
 
             individual.appendChild(issDate);
             issDate.setTextContent(this.issDate);
@@ -268,19 +274,16 @@ public class Tx4607Request extends TxBaseRequest {
             individual.appendChild(address);
             address.setTextContent(this.address);
 
-            // These province, city and district elements are the same objects the Corporation
-            // block appends later. DOM appendChild moves a node that already has a parent. So when
-            // both userName and corporationName are non-empty, Province, City and District end up
-            // only under Corporation, and Individual keeps just UserName, IssDate, ExpiryDate and
-            // Address.
-            individual.appendChild(province);
-            province.setTextContent(this.province);
+            // Individual has its own Province, City and District elements, so a Corporation
+            // section in the same request does not take them away.
+            individual.appendChild(indProvince);
+            indProvince.setTextContent(this.province);
 
-            individual.appendChild(city);
-            city.setTextContent(this.city);
+            individual.appendChild(indCity);
+            indCity.setTextContent(this.city);
 
-            individual.appendChild(district);
-            district.setTextContent(this.district);
+            individual.appendChild(indDistrict);
+            indDistrict.setTextContent(this.district);
         }
 
         // ---------- Corporation ----------
@@ -296,9 +299,8 @@ public class Tx4607Request extends TxBaseRequest {
             corAddress.setTextContent(this.corAddress);
 
             if(!StringUtils.isEmpty(this.corporationName)) {
-                // Appending here detaches province, city and district from Individual if that
-                // block already took them. Both sections read this.province, this.city and
-                // this.district, so there is only one set of values to show either way.
+                // Both sections read this.province, this.city and this.district, each into its
+                // own elements.
                 corporation.appendChild(province);
                 province.setTextContent(this.province);
 

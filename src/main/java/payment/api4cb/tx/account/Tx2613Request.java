@@ -86,7 +86,7 @@ public class Tx2613Request extends TxBaseRequest {
         Element IssDate = document.createElement("IssDate");
         Element ExpiryDate = document.createElement("ExpiryDate");
         Element Address = document.createElement("Address");
-        // 省、市、区节点由个人与企业信息共用
+        // 省、市、区取值由个人与企业信息共用，节点各自一份
         Element Province = document.createElement("Province");
         Element City = document.createElement("City");
         Element District = document.createElement("District");
@@ -94,6 +94,9 @@ public class Tx2613Request extends TxBaseRequest {
         Element Corporation = document.createElement("Corporation"); //企业信息节点
         Element CorporationName = document.createElement("CorporationName");
         Element CorAddress = document.createElement("CorAddress");
+        Element CorProvince = document.createElement("Province");
+        Element CorCity = document.createElement("City");
+        Element CorDistrict = document.createElement("District");
         Element AllLicenceIssDate = document.createElement("AllLicenceIssDate");
         Element AllLicenceExpiryDate = document.createElement("AllLicenceExpiryDate");
         Element LegalPersonName = document.createElement("LegalPersonName");
@@ -146,8 +149,7 @@ public class Tx2613Request extends TxBaseRequest {
             Individual.appendChild(IssDate);
             Individual.appendChild(ExpiryDate);
             Individual.appendChild(Address);
-            // These Province, City and District nodes are appended again below if the corporation
-            // section is also present, which moves them there.
+            // The corporation section has its own Province, City and District nodes.
             Individual.appendChild(Province);
             Individual.appendChild(City);
             Individual.appendChild(District);
@@ -168,9 +170,9 @@ public class Tx2613Request extends TxBaseRequest {
             Corporation.appendChild(CorAddress);
             // In this section, Province/City/District sit between CorAddress and
             // AllLicenceIssDate, a different position than in Individual.
-            Corporation.appendChild(Province);
-            Corporation.appendChild(City);
-            Corporation.appendChild(District);
+            Corporation.appendChild(CorProvince);
+            Corporation.appendChild(CorCity);
+            Corporation.appendChild(CorDistrict);
             Corporation.appendChild(AllLicenceIssDate);
             Corporation.appendChild(AllLicenceExpiryDate);
             Corporation.appendChild(LegalPersonName);
@@ -180,9 +182,9 @@ public class Tx2613Request extends TxBaseRequest {
             Corporation.appendChild(LegalPersonExpiryDate);
             CorporationName.setTextContent(this.corporationName);
             CorAddress.setTextContent(this.corAddress);
-            Province.setTextContent(this.province);
-            City.setTextContent(this.city);
-            District.setTextContent(this.district);
+            CorProvince.setTextContent(this.province);
+            CorCity.setTextContent(this.city);
+            CorDistrict.setTextContent(this.district);
             AllLicenceIssDate.setTextContent(this.allLicenceIssDate);
             AllLicenceExpiryDate.setTextContent(this.allLicenceExpiryDate);
             LegalPersonName.setTextContent(this.legalPersonName);

@@ -58,7 +58,8 @@ class FoundationaccountRequestTest {
         assertTexts(ind, "TxCode", "4607", "InstitutionID", "institutionid", "TxSN", "txsn", "UserID", "userid",
                 "MainUserID", "mainuserid", "ImageCollectionTxSN", "imagecollectiontxsn",
                 "Corporation", null, "Retailer", null);
-        assertTexts(first(ind, "Individual"), "UserName", "username", "IssDate", "issdate",
+        assertTexts(first(ind, "Individual"), "UserName", "username", "CredentialNumber", "credentialnumber",
+                "IssDate", "issdate",
                 "ExpiryDate", "expirydate", "Address", "address", "Province", "province", "City", "city",
                 "District", "district");
 
@@ -82,6 +83,14 @@ class FoundationaccountRequestTest {
                 "RetailerLicenseExpiryDate", "retailerlicenseexpirydate", "RetailerAddress", "retaileraddress",
                 "RetailerProvince", "retailerprovince", "RetailerCity", "retailercity",
                 "RetailerDistrict", "retailerdistrict");
+
+        r = tx4607();
+        r.setUserName("username");
+        r.setCorporationName("corporationname");
+        Document both = TestEnvironment.sent(r);
+        for (String section : new String[] {"Individual", "Corporation"}) {
+            assertTexts(first(both, section), "Province", "province", "City", "city", "District", "district");
+        }
     }
 
     private static Document tx4606(String userType, String businessType) throws Exception {
@@ -145,6 +154,7 @@ class FoundationaccountRequestTest {
         r.setUserID("userid");
         r.setMainUserID("mainuserid");
         r.setImageCollectionTxSN("imagecollectiontxsn");
+        r.setCredentialNumber("credentialnumber");
         r.setIssDate("issdate");
         r.setExpiryDate("expirydate");
         r.setAddress("address");

@@ -103,5 +103,11 @@ class AccountRequestTest {
         hasTexts(doc.getElementsByTagName("Retailer").item(0), "", "ManagerName", "ManagerIssDate", "ManagerExpiryDate",
                 "RetailerName", "RetailerLicenseIssDate", "RetailerLicenseExpiryDate", "RetailerAddress",
                 "RetailerProvince", "RetailerCity", "RetailerDistrict");
+
+        r.setUserName("username");
+        doc = sent(r);
+        for (String section : new String[] {"Individual", "Corporation"}) {
+            hasTexts(doc.getElementsByTagName(section).item(0), "", "Province", "City", "District");
+        }
     }
 }
