@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 
 /**
@@ -69,7 +70,7 @@ public class Tx5011Response extends TxBaseResponse {
 	protected void process(Document doc) throws Exception {
 		// Fields are filled only when code equals "2000". For any other code, or before process
 		// has run, every getter here returns null.
-		if ("2000".equals(this.code)) {
+		if (PaymentEnvironment.SUCCESS_CODE.equals(this.code)) {
 			this.institutionID = XmlUtil.getNodeText(doc, "InstitutionID");
 			this.orderNo = XmlUtil.getNodeText(doc, "OrderNo");
 			this.txSN = XmlUtil.getNodeText(doc, "TxSN");

@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 
 /**
@@ -57,7 +58,7 @@ public class Tx5015Response extends TxBaseResponse{
 	protected void process(Document doc) throws Exception {
 		// Nothing is assigned unless code equals "2000". Otherwise every field, payAmount and
 		// supplementRegion included, stays null until a setter is called.
-		if("2000".equals(this.code)){
+		if(PaymentEnvironment.SUCCESS_CODE.equals(this.code)){
 			this.institutionID = XmlUtil.getNodeText(doc,"InstitutionID");
 			this.orderNo = XmlUtil.getNodeText(doc,"OrderNo");
 			this.txSN = XmlUtil.getNodeText(doc,"TxSN");

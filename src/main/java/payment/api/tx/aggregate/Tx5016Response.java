@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 
 /**
@@ -108,7 +109,7 @@ public class Tx5016Response extends TxBaseResponse{
 	protected void process(Document doc) throws Exception {
 		// All fields are read only when code equals "2000". For any other code they stay null, so
 		// callers must check the code before using amounts or account data.
-		if("2000".equals(this.code)){
+		if(PaymentEnvironment.SUCCESS_CODE.equals(this.code)){
 			this.institutionID = XmlUtil.getNodeText(doc,"InstitutionID");
 			this.orderNo = XmlUtil.getNodeText(doc,"OrderNo");
 			this.txSN = XmlUtil.getNodeText(doc,"TxSN");

@@ -8,6 +8,7 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 import payment.api.vo.SplitItem;
 
@@ -50,7 +51,7 @@ public class Tx5021Response extends TxBaseResponse {
 	protected void process(Document doc) throws Exception {
 		// With any code other than "2000" nothing is read, and sourceSplitItems stays null rather
 		// than empty.
-		if ("2000".equals(this.code)) {
+		if (PaymentEnvironment.SUCCESS_CODE.equals(this.code)) {
 			this.institutionID = XmlUtil.getNodeText(doc, "InstitutionID");
 			this.txSN = XmlUtil.getNodeText(doc, "TxSN");
 			this.amount = XmlUtil.getNodeText(doc, "Amount");

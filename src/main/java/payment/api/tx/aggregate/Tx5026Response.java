@@ -8,6 +8,7 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 import payment.api.vo.SplitItem;
 
@@ -60,7 +61,7 @@ public class Tx5026Response extends TxBaseResponse {
 	protected void process(Document doc) throws Exception {
 		// Fields, including sourceSplitItems, are assigned only when code equals "2000". Otherwise
 		// all of them stay null.
-		if ("2000".equals(this.code)) {
+		if (PaymentEnvironment.SUCCESS_CODE.equals(this.code)) {
 			this.institutionID = XmlUtil.getNodeText(doc, "InstitutionID");
 			this.txSN = XmlUtil.getNodeText(doc, "TxSN");
 			this.orderNo = XmlUtil.getNodeText(doc, "OrderNo");

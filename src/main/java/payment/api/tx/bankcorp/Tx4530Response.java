@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 
 /**
@@ -56,7 +57,7 @@ public class Tx4530Response extends TxBaseResponse {
 	protected void process(Document document) throws Exception {
 		// The fields are read only when the response code is "2000". Otherwise they keep their
 		// defaults: null for strings and 0 for status.
-		if("2000".equals(code)){
+		if(PaymentEnvironment.SUCCESS_CODE.equals(code)){
 			institutionID = XmlUtil.getNodeText(document, "InstitutionID");		
 			txSN = XmlUtil.getNodeText(document, "TxSN");
 			// Status must be numeric text, because a missing or non-numeric value makes parseInt

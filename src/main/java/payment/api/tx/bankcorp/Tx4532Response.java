@@ -6,6 +6,7 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 import payment.api.vo.BankAccount;
 import payment.api.vo.PaymentAccount;
@@ -94,7 +95,7 @@ public class Tx4532Response extends TxBaseResponse {
 	protected void process(Document document) throws Exception {
 		// All fields are read only for code "2000". On any other code payee and payer stay null
 		// instead of becoming empty objects.
-		if("2000".equals(code)){
+		if(PaymentEnvironment.SUCCESS_CODE.equals(code)){
 			institutionID = XmlUtil.getNodeText(document, "InstitutionID");		
 			txSN = XmlUtil.getNodeText(document, "TxSN");	
 			paymentFlag = XmlUtil.getNodeText(document, "PaymentFlag");

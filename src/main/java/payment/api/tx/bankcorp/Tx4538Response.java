@@ -9,6 +9,7 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 import payment.api.vo.TransferItem;
 
@@ -46,7 +47,7 @@ public class Tx4538Response extends TxBaseResponse{
 	protected void process(Document document) throws Exception {
 		// Fields are filled only when code is "2000". Otherwise strings stay null, numbers stay 0,
 		// and payee stays null rather than empty.
-		if("2000".equals(code)){
+		if(PaymentEnvironment.SUCCESS_CODE.equals(code)){
 			this.institutionID = XmlUtil.getNodeText(document, "InstitutionID");
 			this.batchNo = XmlUtil.getNodeText(document, "BatchNo");
 			// Long.parseLong and Integer.parseInt throw NumberFormatException on null or

@@ -8,6 +8,7 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 import payment.api.vo.BankAccount;
 import payment.api.vo.PaymentAccount;
@@ -45,7 +46,7 @@ public class Tx4552Response extends TxBaseResponse{
 	protected void process(Document document) throws Exception {
 		// Only a "2000" code fills the fields. Otherwise every field, itemList included, stays
 		// null.
-		if("2000".equals(code)){
+		if(PaymentEnvironment.SUCCESS_CODE.equals(code)){
 			// Counts and page number are kept as the raw text from the response. Nothing here is
 			// parsed, so malformed numbers do not throw.
 			this.totalCount = XmlUtil.getNodeText(document, "TotalCount");

@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 
 public class Tx4560Response extends TxBaseResponse{
@@ -32,7 +33,7 @@ public class Tx4560Response extends TxBaseResponse{
 	@Override
 	protected void process(Document document) throws Exception {
 		// Fields stay null unless code is "2000". All values are kept as text.
-		if("2000".equals(code)){
+		if(PaymentEnvironment.SUCCESS_CODE.equals(code)){
 			this.institutionID = XmlUtil.getNodeText(document, "InstitutionID");
 			this.txSN = XmlUtil.getNodeText(document, "TxSN");
 			this.status = XmlUtil.getNodeText(document, "Status");

@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 
 public class Tx4561Response extends TxBaseResponse{
@@ -37,7 +38,7 @@ public class Tx4561Response extends TxBaseResponse{
 	@Override
 	protected void process(Document document) throws Exception {
 		// Only a "2000" code fills the fields; otherwise all of them stay null.
-		if("2000".equals(code)){
+		if(PaymentEnvironment.SUCCESS_CODE.equals(code)){
 			this.institutionID = XmlUtil.getNodeText(document, "InstitutionID");
 			this.txSN = XmlUtil.getNodeText(document, "TxSN");
 			this.sourcePaymentTxSN = XmlUtil.getNodeText(document, "SourcePaymentTxSN");

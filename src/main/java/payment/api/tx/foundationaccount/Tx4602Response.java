@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 
 /**
@@ -46,7 +47,7 @@ public class Tx4602Response extends TxBaseResponse {
      */
     @Override
     protected void process(final Document document) throws Exception {
-        if ("2000".equals(this.code)) {
+        if (PaymentEnvironment.SUCCESS_CODE.equals(this.code)) {
             this.institutionID = XmlUtil.getNodeText(document, "InstitutionID");
             this.txSN = XmlUtil.getNodeText(document, "TxSN");
             this.mainUserID = XmlUtil.getNodeText(document, "MainUserID");

@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 
 /**
@@ -40,7 +41,7 @@ public class Tx4606Response extends TxBaseResponse {
 		// The fields are read only when the inherited code equals "2000". This comparison does not
 		// throw on a null code. For any other code every field stays null, so callers should check
 		// the code before using the getters.
-		if ("2000".equals(code)) {
+		if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
 			// 商户号
 			this.institutionID = XmlUtil.getNodeText(doc, "InstitutionID");
 			this.txSN = XmlUtil.getNodeText(doc, "TxSN");

@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 
 /**
@@ -44,7 +45,7 @@ public class Tx4607Response extends TxBaseResponse {
 	protected void process(Document doc) throws Exception {
 		// Putting the constant first keeps a null code from throwing. Any other code leaves every
 		// field below null.
-		if(!"2000".equals(this.code)) {
+		if(!PaymentEnvironment.SUCCESS_CODE.equals(this.code)) {
 			return;
 		}
 

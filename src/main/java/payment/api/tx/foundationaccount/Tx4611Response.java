@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 
 /**
@@ -57,7 +58,7 @@ public class Tx4611Response extends TxBaseResponse {
 	protected void process(Document doc) throws Exception {
 		// Any code other than "2000", including null, returns early, so every getter below then
 		// yields null.
-		if(!"2000".equals(this.code)) {
+		if(!PaymentEnvironment.SUCCESS_CODE.equals(this.code)) {
 			return;
 		}
 

@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 
 /**
@@ -47,7 +48,7 @@ public class Tx4613Response extends TxBaseResponse {
 	protected void process(Document doc) throws Exception {
 		// A code other than "2000", or a null code, returns before any lookup and leaves every
 		// field null.
-		if(!"2000".equals(this.code)) {
+		if(!PaymentEnvironment.SUCCESS_CODE.equals(this.code)) {
 			return;
 		}
 

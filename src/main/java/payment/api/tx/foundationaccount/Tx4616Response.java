@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 
 /**
@@ -106,7 +107,7 @@ public class Tx4616Response extends TxBaseResponse {
 	protected void process(Document doc) throws Exception {
 		// With any code other than "2000", or a null code, nothing is read. All fields, including
 		// the ones with setters, stay null until set.
-		if(!"2000".equals(this.code)) {
+		if(!PaymentEnvironment.SUCCESS_CODE.equals(this.code)) {
 			return;
 		}
 

@@ -8,6 +8,7 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 import payment.api.vo.AppIDItem;
 import payment.api.vo.AppIDList;
@@ -108,7 +109,7 @@ public class Tx2735Response extends TxBaseResponse {
     @Override
     protected void process(Document document) throws Exception {
         //获取业务类子节点
-        if ("2000".equals(code)) {
+        if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
             // Fields are filled only when code is "2000". For any other code every field and list
             // here stays null, so callers must check code before reading them.
             status = XmlUtil.getNodeText(document, "Status");

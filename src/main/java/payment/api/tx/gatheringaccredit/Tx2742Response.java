@@ -8,6 +8,7 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 import payment.api.vo.ComplaintItem;
 
@@ -38,7 +39,7 @@ public class Tx2742Response extends TxBaseResponse {
     @Override
     protected void process(Document document) throws Exception {
         //获取业务类子节点
-        if ("2000".equals(code)) {
+        if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
             // Only a code of "2000" fills the list, and any other code leaves it null. A "2000"
             // response with no Complaint elements gives an empty list.
             sourceComplaintItem = new ArrayList<ComplaintItem>();

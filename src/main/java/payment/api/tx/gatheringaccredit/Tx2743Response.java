@@ -8,6 +8,7 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 import payment.api.vo.ComplaintItem;
 
@@ -38,7 +39,7 @@ public class Tx2743Response extends TxBaseResponse {
     @Override
     protected void process(Document document) throws Exception {
         //获取业务类子节点
-        if ("2000".equals(code)) {
+        if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
             // Parses the same Complaint layout as Tx2742Response. Only a code of "2000" fills the
             // list, otherwise it stays null. With no Complaint elements the list is empty.
             sourceComplaintItem = new ArrayList<ComplaintItem>();

@@ -8,6 +8,7 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 import payment.api.vo.InvoiceItem;
 
@@ -41,7 +42,7 @@ public class Tx2770Response extends TxBaseResponse {
     @Override
     protected void process(Document document) throws Exception {
         //获取业务类子节点
-        if ("2000".equals(code)) {
+        if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
             // Filled only for code "2000", otherwise status and the list both stay null. Status is
             // read by name across the whole document.
             status = XmlUtil.getNodeText(document, "Status");

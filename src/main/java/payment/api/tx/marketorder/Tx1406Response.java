@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 
 /**
@@ -31,7 +32,7 @@ public class Tx1406Response extends TxBaseResponse {
 	protected void process(Document dom) throws Exception{
 		// Fields are filled only when the response code is "2000". For any other code they stay
 		// null, so callers should check the code before reading them.
-		if("2000".equals(code)){
+		if(PaymentEnvironment.SUCCESS_CODE.equals(code)){
 			this.institutionID = XmlUtil.getNodeText(dom, "InstitutionID");
 			this.serialNumber = XmlUtil.getNodeText(dom, "SerialNumber");
 			this.paymentNo = XmlUtil.getNodeText(dom, "PaymentNo");

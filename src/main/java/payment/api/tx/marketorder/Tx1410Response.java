@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 
 /**
@@ -67,7 +68,7 @@ public class Tx1410Response extends TxBaseResponse {
 	protected void process(Document dom) throws Exception{
 		// Every field is read only when the response code is "2000". Any other code leaves all of
 		// them null.
-		if("2000".equals(code)){
+		if(PaymentEnvironment.SUCCESS_CODE.equals(code)){
 			this.institutionID = XmlUtil.getNodeText(dom, "InstitutionID");
 			this.paymentNo = XmlUtil.getNodeText(dom, "PaymentNo");
 			this.paymentWay = XmlUtil.getNodeText(dom, "PaymentWay");

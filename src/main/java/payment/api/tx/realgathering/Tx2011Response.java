@@ -5,6 +5,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 
 /**
@@ -36,7 +37,7 @@ public class Tx2011Response extends TxBaseResponse {
     protected void process(Document document) throws Exception {
         // Any other code leaves every field unset, so splitType reads 0 here rather than the
         // default of 10.
-        if ("2000".equals(code)) {
+        if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
             institutionID   	= XmlUtil.getNodeText(document, "InstitutionID");
             txSN            = XmlUtil.getNodeText(document, "TxSN");
             traceNo         = XmlUtil.getNodeText(document, "TraceNo");

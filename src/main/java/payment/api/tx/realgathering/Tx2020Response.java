@@ -5,6 +5,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 
 /**
@@ -53,7 +54,7 @@ public class Tx2020Response extends TxBaseResponse {
     protected void process(Document document) throws Exception {
         // For other codes, strings stay null and amount, status and accountType stay 0. splitType
         // also stays 0 instead of 10.
-        if ("2000".equals(code)) {
+        if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
             institutionID   = XmlUtil.getNodeText(document, "InstitutionID");
             txSN            = XmlUtil.getNodeText(document, "TxSN");
             traceNo         = XmlUtil.getNodeText(document, "TraceNo");

@@ -8,6 +8,7 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 import payment.api.vo.AccNo;
 
@@ -27,7 +28,7 @@ public class Tx2104Response extends TxBaseResponse {
 
     @Override
     protected void process(Document document) throws Exception {
-        if ("2000".equals(code)) {
+        if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
         	status = XmlUtil.getNodeText(document, "Status");
             responseCode    = XmlUtil.getNodeText(document, "ResponseCode");
             responseMessage = XmlUtil.getNodeText(document, "ResponseMessage");

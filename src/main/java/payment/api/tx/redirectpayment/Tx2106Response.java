@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 
 /**
@@ -29,7 +30,7 @@ public class Tx2106Response extends TxBaseResponse {
     protected void process(Document document) throws Exception {
         // Only code "2000" fills the fields. Otherwise every getter returns null until a setter is
         // called.
-        if ("2000".equals(code)) {
+        if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
             status      = XmlUtil.getNodeText(document, "Status");
             bindingTxSN = XmlUtil.getNodeText(document, "BindingTxSN");
             bankBindingTxSN = XmlUtil.getNodeText(document, "BankBindingTxSN");

@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 
 /**
@@ -32,7 +33,7 @@ public class Tx2112Response extends TxBaseResponse {
 
     @Override
     protected void process(Document document) throws Exception {
-        if ("2000".equals(code)) {
+        if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
             institutionID 	= XmlUtil.getNodeText(document, "InstitutionID");
             refundNo 		= XmlUtil.getNodeText(document, "RefundNo");
             paymentNo 		= XmlUtil.getNodeText(document, "PaymentNo");

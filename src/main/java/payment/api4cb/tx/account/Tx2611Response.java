@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api4cb.tx.TxBaseResponse;
 
 /**
@@ -43,7 +44,7 @@ public class Tx2611Response extends TxBaseResponse {
     protected void process(Document document) throws Exception {
         // Fields are read only when Code is "2000"; for any other code every getter here returns
         // null. A null code is simply treated as not "2000".
-        if("2000".equals(this.code)){
+        if(PaymentEnvironment.SUCCESS_CODE.equals(this.code)){
             this.serialNumber = XmlUtil.getNodeText(document, "SerialNumber");
             // ResponseCode and ResponseMessage are separate from the Code and Message values held
             // by the base class.

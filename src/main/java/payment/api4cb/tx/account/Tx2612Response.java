@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api4cb.tx.TxBaseResponse;
 
 /**
@@ -34,7 +35,7 @@ public class Tx2612Response extends TxBaseResponse {
     @Override
     protected void process(Document document) throws Exception {
         // Only a Code of "2000" fills these fields; otherwise all getters return null.
-        if("2000".equals(this.code)){
+        if(PaymentEnvironment.SUCCESS_CODE.equals(this.code)){
             this.institutionID = XmlUtil.getNodeText(document, "InstitutionID");
             this.serialNumber = XmlUtil.getNodeText(document, "SerialNumber");
             this.mainUserID = XmlUtil.getNodeText(document, "MainUserID");

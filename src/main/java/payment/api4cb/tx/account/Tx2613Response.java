@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api4cb.tx.TxBaseResponse;
 
 /**
@@ -26,7 +27,7 @@ public class Tx2613Response extends TxBaseResponse {
     protected void process(Document document) throws Exception{
         // Only code "2000" populates the fields. Any other code leaves every field null, so
         // callers must check the code before reading them.
-        if("2000".equals(this.code)) {
+        if(PaymentEnvironment.SUCCESS_CODE.equals(this.code)) {
             // Each value is looked up by element name anywhere in the document.
             this.institutionID = XmlUtil.getNodeText(document, "InstitutionID");
             this.serialNumber = XmlUtil.getNodeText(document, "SerialNumber");

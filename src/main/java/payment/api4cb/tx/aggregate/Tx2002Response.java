@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api4cb.tx.TxBaseResponse;
 
 /**
@@ -30,7 +31,7 @@ public class Tx2002Response extends TxBaseResponse {
 	 */
 	@Override
 	protected void process(Document document) throws Exception {
-		if("2000".equals(code)) {
+		if(PaymentEnvironment.SUCCESS_CODE.equals(code)) {
 			this.bindingTxSN = XmlUtil.getNodeText(document, "BindingTxSN");
 			this.availableVeriCount = XmlUtil.getNodeText(document, "AvailableVeriCount");
 			this.deadLine = XmlUtil.getNodeText(document, "DeadLine");

@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api4cb.tx.TxBaseResponse;
 
 /**
@@ -37,7 +38,7 @@ public class Tx2006Response extends TxBaseResponse {
 	 */
 	@Override
 	protected void process(Document document) throws Exception {
-		if("2000".equals(code)) {
+		if(PaymentEnvironment.SUCCESS_CODE.equals(code)) {
 			this.bindingTxSN = XmlUtil.getNodeText(document, "BindingTxSN");
 			this.status = XmlUtil.getNodeText(document, "Status");
 			this.userID = XmlUtil.getNodeText(document, "UserID");

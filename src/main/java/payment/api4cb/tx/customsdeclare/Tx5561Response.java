@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api4cb.tx.TxBaseResponse;
 
 /**
@@ -28,7 +29,7 @@ public class Tx5561Response extends TxBaseResponse {
     protected void process(Document document) throws Exception {
         // Only result code 2000 fills the fields. Any other code leaves all five getters returning
         // null.
-        if ("2000".equals(this.code)) {
+        if (PaymentEnvironment.SUCCESS_CODE.equals(this.code)) {
             this.serialNumber = XmlUtil.getNodeText(document, "SerialNumber");
             this.payTransId = XmlUtil.getNodeText(document, "PayTransId");
             this.subOrderNo= XmlUtil.getNodeText(document, "SubOrderNo");

@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api4cb.tx.TxBaseResponse;
 
 /**
@@ -23,7 +24,7 @@ public class Tx2040Response extends TxBaseResponse {
     protected void process(Document document) throws Exception {
         // Fields are set only for result code 2000. Otherwise both getters return null, and the
         // setters cannot change that.
-        if ("2000".equals(this.code)) {
+        if (PaymentEnvironment.SUCCESS_CODE.equals(this.code)) {
             this.settlementAccount = XmlUtil.getNodeText(document, "SettlementAccount");
             this.availableAmount = XmlUtil.getNodeText(document, "AvailableAmount");
         }

@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api4cb.tx.TxBaseResponse;
 
 /**
@@ -29,7 +30,7 @@ public class Tx5592Response extends TxBaseResponse {
     @Override
     protected void process(Document document) throws Exception {
         // Fields are read only when code is 2000; for any other code every getter returns null.
-        if("2000".equals(this.code)) {
+        if(PaymentEnvironment.SUCCESS_CODE.equals(this.code)) {
             // Each value is read by tag name from the whole document, not from a fixed path, so a
             // tag name appearing more than once depends on which match XmlUtil returns.
             this.institutionID = XmlUtil.getNodeText(document, "InstitutionID"); //机构标识

@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api4cb.tx.TxBaseResponse;
 
 /**
@@ -33,7 +34,7 @@ public class Tx2621Response extends TxBaseResponse {
     protected void process(Document document) throws Exception {
         // Values are read only when code is 2000, otherwise all getters return null; balances stay
         // strings exactly as the response text gives them.
-        if("2000".equals(this.code)) {
+        if(PaymentEnvironment.SUCCESS_CODE.equals(this.code)) {
             this.userName = XmlUtil.getNodeText(document, "UserName");                  //商户名
             this.userID = XmlUtil.getNodeText(document, "UserID");                      //用户号
             this.status = XmlUtil.getNodeText(document, "Status");                      //状态

@@ -9,6 +9,7 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api4cb.tx.TxBaseResponse;
 import payment.api4cb.vo.Item;
 
@@ -35,7 +36,7 @@ public class Tx2622Response extends TxBaseResponse {
     protected void process(Document document) throws Exception {
         // List entries and header values are filled only when code is 2000; otherwise getItemList
         // returns null.
-        if("2000".equals(this.code)) {
+        if(PaymentEnvironment.SUCCESS_CODE.equals(this.code)) {
             this.userName = XmlUtil.getNodeText(document, "UserName");                  //商户名
             this.userID = XmlUtil.getNodeText(document, "UserID");                      //用户号
             this.institutionID = XmlUtil.getNodeText(document, "InstitutionID");        //机构标识

@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api4cb.tx.TxBaseResponse;
 
 /**
@@ -32,7 +33,7 @@ public class Tx2631Response extends TxBaseResponse {
     protected void process(Document document) throws Exception {
         // Success is the only path that reads nodes, so callers should check the result code
         // before trusting any getter.
-        if("2000".equals(code)){
+        if(PaymentEnvironment.SUCCESS_CODE.equals(code)){
             this.serialNumber =	XmlUtil.getNodeText(document, "SerialNumber");
             this.amount = XmlUtil.getNodeText(document, "Amount");
             this.status = XmlUtil.getNodeText(document, "Status");

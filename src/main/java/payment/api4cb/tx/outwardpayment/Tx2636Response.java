@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api4cb.tx.TxBaseResponse;
 
 /**
@@ -30,7 +31,7 @@ public class Tx2636Response extends TxBaseResponse {
     @Override
     protected void process(Document document) throws Exception {
         // Any other code leaves all eight fields null. Check the code before using the getters.
-        if ("2000".equals(code)) { // 交易成功，交易代码2000
+        if (PaymentEnvironment.SUCCESS_CODE.equals(code)) { // 交易成功，交易代码2000
             this.serialNumber = XmlUtil.getNodeText(document, "SerialNumber"); // 交易流水号
             this.amount = XmlUtil.getNodeText(document, "Amount");// 交易金额
             this.status =   XmlUtil.getNodeText(document, "Status"); // 交易状态

@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 
 /**
@@ -22,7 +23,7 @@ public class Tx2651Response extends TxBaseResponse {
     }
     @Override
     protected void process(Document document) throws Exception {
-        if("2000".equals(code)){
+        if(PaymentEnvironment.SUCCESS_CODE.equals(code)){
             this.institutionID = XmlUtil.getNodeText(document, "InstitutionID");
             this.serialNumber = XmlUtil.getNodeText(document, "SerialNumber");
             this.status = XmlUtil.getNodeText(document, "Status");

@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseResponse;
 
 /**
@@ -34,7 +35,7 @@ public class Tx2701Response extends TxBaseResponse {
 
         // Fields are read only for code "2000". For any other code, including null, all getters
         // return null.
-        if ("2000".equals(code)) {
+        if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
 
             institutionID = XmlUtil.getNodeText(document, "InstitutionID");
             serialNumber = XmlUtil.getNodeText(document, "SerialNumber");

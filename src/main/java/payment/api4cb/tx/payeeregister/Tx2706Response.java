@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api4cb.tx.TxBaseResponse;
 
 /**
@@ -77,7 +78,7 @@ public class Tx2706Response extends TxBaseResponse {
     protected void process(Document document) throws Exception {
         // Any code other than "2000", or a null code, leaves every field null. A null getter alone
         // does not show whether the call succeeded, so check the code as well.
-        if ("2000".equals(code)) {
+        if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
 
             // Values are kept as the raw strings the response carries. None of them is parsed or
             // checked here.

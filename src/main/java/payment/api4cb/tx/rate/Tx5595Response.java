@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api4cb.tx.TxBaseResponse;
 
 /**
@@ -35,7 +36,7 @@ public class Tx5595Response extends TxBaseResponse {
 	protected void process(Document document) throws Exception {
 		// Only code "2000" fills the fields. The setters let callers overwrite any value
 		// afterwards, and nothing here reads the document again.
-		if ("2000".equals(code)) {
+		if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
 			
 			// Tx5596Request sends a LockNumber and a BatchNo with the same names as these two
 			// fields.

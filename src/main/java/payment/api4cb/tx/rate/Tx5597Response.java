@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api4cb.tx.TxBaseResponse;
 
 /**
@@ -46,7 +47,7 @@ public class Tx5597Response extends TxBaseResponse {
 	protected void process(Document doc) throws Exception {
 		// The literal comes first in the comparison so that a null code just skips the block
 		// instead of throwing.
-		if ("2000".equals(code)) {
+		if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
 			batchNo =  XmlUtil.getNodeText(doc, "BatchNo");
 			status = XmlUtil.getNodeText(doc, "Status");
 			paymentTime = XmlUtil.getNodeText(doc, "PaymentTime");

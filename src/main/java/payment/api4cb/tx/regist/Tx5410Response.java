@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api4cb.tx.TxBaseResponse;
 
 /**
@@ -43,7 +44,7 @@ public class Tx5410Response extends TxBaseResponse {
 	 */
 	@Override
 	protected void process(Document doc) throws Exception {
-		if ("2000".equals(code)) {
+		if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
 			serialNumber = XmlUtil.getNodeText(doc, "SerialNumber");
 			userName = XmlUtil.getNodeText(doc, "UserName");
 			identificationNumber = XmlUtil.getNodeText(doc, "IdentificationNumber");

@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api4cb.tx.TxBaseResponse;
 
 /**
@@ -58,7 +59,7 @@ public class Tx5411Response extends TxBaseResponse {
 	 */
 	@Override
 	protected void process(Document doc) throws Exception {
-		if ("2000".equals(code)) {
+		if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
 			userRegistNo = XmlUtil.getNodeText(doc, "UserRegistNo");
 			userName = XmlUtil.getNodeText(doc, "UserName");
 			identificationType = XmlUtil.getNodeText(doc, "IdentificationType");

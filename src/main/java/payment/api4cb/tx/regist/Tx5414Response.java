@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api4cb.tx.TxBaseResponse;
 
 /**
@@ -66,7 +67,7 @@ public class Tx5414Response extends TxBaseResponse {
     protected void process(Document document) throws Exception {
         // Fields are filled only when the base code equals "2000"; on any other code every String
         // stays null and both ints stay 0.
-        if ("2000".equals(super.code)) {
+        if (PaymentEnvironment.SUCCESS_CODE.equals(super.code)) {
             this.userRegistNo = XmlUtil.getNodeText(document, "UserRegistNo");
             this.unifiedSocialCreditCode = XmlUtil.getNodeText(document, "UnifiedSocialCreditCode");
             this.userName = XmlUtil.getNodeText(document, "UserName");

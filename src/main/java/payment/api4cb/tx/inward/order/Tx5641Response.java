@@ -4,6 +4,7 @@ import cpcn.institution.tools.util.XmlUtil;
 
 import org.w3c.dom.Document;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api4cb.tx.TxBaseResponse;
 
 /**
@@ -28,7 +29,7 @@ public class Tx5641Response extends TxBaseResponse {
 
 	@Override
 	protected void process(Document document) throws Exception {
-		if("2000".equals(this.code)) {
+		if(PaymentEnvironment.SUCCESS_CODE.equals(this.code)) {
 			// Each value is looked up by tag name alone, so a tag with the same name elsewhere in
 			// the document could also be the one that gets read.
 			this.institutionID = XmlUtil.getNodeText(document,"InstitutionID");
