@@ -166,7 +166,7 @@ public class PaymentEnvironment {
 				multicertificateFlag = properties.getProperty("MulticertificateFlag");
 				// Any LoginMode other than exactly "10", including an absent one, becomes "20",
 				// and userid.ini is read only for "10".
-				loginMode = properties.getProperty("LoginMode");;
+				loginMode = properties.getProperty("LoginMode");
 				//非用户名密码登录模式(10)时，默认为数字证书登录模式(20)
 				if(!"10".equals(loginMode)){
 					loginMode = "20";
@@ -262,8 +262,8 @@ public class PaymentEnvironment {
 
 				// The proxy setting is read only when useHttpClient is "yes"; otherwise
 				// useHttpProxy keeps its previous value.
-				String useHttpPorxy = properties.getProperty("useHttpProxy");
-				if ("yes".equalsIgnoreCase(useHttpPorxy)) {
+				String useHttpProxy = properties.getProperty("useHttpProxy");
+				if ("yes".equalsIgnoreCase(useHttpProxy)) {
 					PaymentEnvironment.useHttpProxy = true;
 					initHttpProxy();
 				} else {
@@ -454,9 +454,9 @@ public class PaymentEnvironment {
 				String[] myBackupdecryptionFilenamestrs = myBackupdecryptionFilename.split(",");
 				String[] myBackupdecryptionPasswordstrs = myBackupdecryptionPassword.split(",");
 				for(int i=0;i<myBackupdecryptionFilenamestrs.length;i++){
-					String myMaindecryptionFilepath = PaymentEnvironment.paymentConfigPath
+					String myBackupdecryptionFilepath = PaymentEnvironment.paymentConfigPath
 							+ File.separatorChar + myBackupdecryptionFilenamestrs[i];
-					System.out.println(myMaindecryptionFilepath);
+					System.out.println(myBackupdecryptionFilepath);
 					String[] institutionSign = myBackupdecryptionFilenamestrs[i].split("\\.");
 					
 					String extention = myBackupdecryptionFilenamestrs[i].substring(myBackupdecryptionFilenamestrs[i].lastIndexOf('.')+1);
@@ -468,7 +468,7 @@ public class PaymentEnvironment {
 					
 					if("sm2".equalsIgnoreCase(extention)){
 						smAlgorithm = "SM3withSM2";
-						smsigner = new SMSigner(myMaindecryptionFilepath,myBackupdecryptionPasswordstrs[i]);
+						smsigner = new SMSigner(myBackupdecryptionFilepath,myBackupdecryptionPasswordstrs[i]);
 						SignatureFactory.addBackupDecryption(institutionSign[0],smsigner);
 						SignatureFactory.addBackupDecryptionAlgorithm(institutionSign[0], smAlgorithm);
 						SignatureFactory.addBackupDecryptionSNMap(smsigner.getSN(),institutionSign[0]);
@@ -553,8 +553,8 @@ public class PaymentEnvironment {
 					+ File.separatorChar + backupverifyCertificateFilename;
 				System.out.println(backupverifyCertificateFilepath);
 
-				X509Cert x509Cert1 = new X509Cert(backupverifyCertificateFilepath);
-				if (x509Cert1.getSignatureAlgName().contains("RSA")) {
+				X509Cert backupX509Cert = new X509Cert(backupverifyCertificateFilepath);
+				if (backupX509Cert.getSignatureAlgName().contains("RSA")) {
 					// The backup RSA certificate ignores signatureAlgorithm: its serial number
 					// always verifies SHA1withRSA, and serial number plus "backup" verifies
 					// SHA256withRSA.
@@ -578,8 +578,8 @@ public class PaymentEnvironment {
 						logger.info("加载国际公钥(备)" + algorithm + "序列号"+verifier.getSN()+"backup"+"成功！");
 					}
 				} else {
-					System.out.println("国密公钥++++"+x509Cert1.getStringSerialNumber());
-					smVerifier = new SMVerifier(x509Cert1);
+					System.out.println("国密公钥++++"+backupX509Cert.getStringSerialNumber());
+					smVerifier = new SMVerifier(backupX509Cert);
 					SignatureFactory.addBackupVerifierSN(smVerifier.getSN());
 					SignatureFactory.addVerifier(smVerifier.getSN(),smVerifier);
 					SignatureFactory.addVerifierAlgorithm(smVerifier.getSN(), "SM3withSM2");
@@ -609,13 +609,13 @@ public class PaymentEnvironment {
 						+ File.separatorChar + mainencryptCertificateFilename;
 				System.out.println(mainencryptCertificateFilepath);
 
-				X509Cert x509Cert2 = new X509Cert(mainencryptCertificateFilepath);
+				X509Cert encryptX509Cert = new X509Cert(mainencryptCertificateFilepath);
 	
-				System.out.println("算法名字：" + x509Cert2.getSignatureAlgName());
+				System.out.println("算法名字：" + encryptX509Cert.getSignatureAlgName());
 				
 				// Encryption certificates always become SMVerifier objects under SM3withSM2,
 				// whatever algorithm the certificate reports; there is no RSA path for them.
-				SMVerifier encryptor = new SMVerifier(x509Cert2);
+				SMVerifier encryptor = new SMVerifier(encryptX509Cert);
 				SignatureFactory.addMainDncryptSN(encryptor.getSN());
 				SignatureFactory.addEncrypt(encryptor.getSN(),encryptor);
 				SignatureFactory.addEncryptAlgorithm(encryptor.getSN(), "SM3withSM2");
@@ -630,15 +630,15 @@ public class PaymentEnvironment {
 						+ File.separatorChar + backupencryptCertificateFilename;
 				System.out.println(backupencryptCertificateFilepath);
 				
-				X509Cert x509Cert3 = new X509Cert(backupencryptCertificateFilepath);
+				X509Cert backupEncryptX509Cert = new X509Cert(backupencryptCertificateFilepath);
 				
 				/**********************国密证书***************************/
-				System.out.println("国密公钥++++"+x509Cert3.getStringSerialNumber());
-				SMVerifier encryptor2 = new SMVerifier(x509Cert3);
-				SignatureFactory.addBackupDncryptSN(encryptor2.getSN());
-				SignatureFactory.addEncrypt(encryptor2.getSN(),encryptor2);
-				SignatureFactory.addEncryptAlgorithm(encryptor2.getSN(), "SM3withSM2");
-				logger.info("加载国密双证加密公钥(备)SM3withSM2序列号"+encryptor2.getSN()+"成功！");
+				System.out.println("国密公钥++++"+backupEncryptX509Cert.getStringSerialNumber());
+				SMVerifier backupEncryptor = new SMVerifier(backupEncryptX509Cert);
+				SignatureFactory.addBackupDncryptSN(backupEncryptor.getSN());
+				SignatureFactory.addEncrypt(backupEncryptor.getSN(),backupEncryptor);
+				SignatureFactory.addEncryptAlgorithm(backupEncryptor.getSN(), "SM3withSM2");
+				logger.info("加载国密双证加密公钥(备)SM3withSM2序列号"+backupEncryptor.getSN()+"成功！");
 			}else{
 				String maincertificateFilename = properties
 						.getProperty("payment.maincertificate.filename");
@@ -707,8 +707,8 @@ public class PaymentEnvironment {
 						+ File.separatorChar + backupcertificateFilename;
 				System.out.println(backupcertificateFilepath);
 
-				X509Cert x509Cert1 = new X509Cert(backupcertificateFilepath);
-				if (x509Cert1.getSignatureAlgName().contains("RSA")) {
+				X509Cert backupX509Cert = new X509Cert(backupcertificateFilepath);
+				if (backupX509Cert.getSignatureAlgName().contains("RSA")) {
 					algorithm = "SHA1withRSA";
 					verifier = new CertificateVerifier(backupcertificateFilepath,algorithm);
 					SignatureFactory.addBackupVerifierSN(verifier.getSN());
@@ -729,8 +729,8 @@ public class PaymentEnvironment {
 						logger.info("加载国际公钥(备)" + algorithm + "序列号"+verifier.getSN()+"backup"+"成功！");
 					}
 				} else {
-					System.out.println("国密公钥++++"+x509Cert1.getStringSerialNumber());
-					smVerifier = new SMVerifier(x509Cert1);
+					System.out.println("国密公钥++++"+backupX509Cert.getStringSerialNumber());
+					smVerifier = new SMVerifier(backupX509Cert);
 					SignatureFactory.addBackupVerifierSN(smVerifier.getSN());
 					SignatureFactory.addVerifier(smVerifier.getSN(),smVerifier);
 					SignatureFactory.addVerifierAlgorithm(smVerifier.getSN(), "SM3withSM2");

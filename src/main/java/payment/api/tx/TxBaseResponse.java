@@ -113,7 +113,7 @@ public abstract class TxBaseResponse {
 			
 		}else{
 			
-			Verifier verifier = null;; // sign不为空，根据应答SN 去取验签公钥（主or备），根据应答中的签名算法来进行验签
+			Verifier verifier = null; // sign不为空，根据应答SN 去取验签公钥（主or备），根据应答中的签名算法来进行验签
 			
 			signSN = signSN.toUpperCase(); // SN统一转为大写
 			
