@@ -165,11 +165,11 @@ public class Tx4607Request extends TxBaseRequest {
         Element root = document.createElement("Request");
         //Head
         Element head = document.createElement("Head");
-        Element bodyTxCode = document.createElement("TxCode");
+        Element headTxCode = document.createElement("TxCode");
         //Body
         Element body = document.createElement("Body");
 
-        Element instituionID = document.createElement("InstitutionID");
+        Element institutionID = document.createElement("InstitutionID");
         Element txSN = document.createElement("TxSN");
         Element userID = document.createElement("UserID");
         Element imageCollectionTxSN = document.createElement("ImageCollectionTxSN");
@@ -226,9 +226,9 @@ public class Tx4607Request extends TxBaseRequest {
         root.appendChild(head);
 
         // ---------- TxCode ----------
-        head.appendChild(bodyTxCode);
-        // TxCode sits under Head, not Body, even though the variable is named bodyTxCode.
-        bodyTxCode.setTextContent(this.txCode);
+        head.appendChild(headTxCode);
+        // TxCode sits under Head, not Body.
+        headTxCode.setTextContent(this.txCode);
 
         // ---------- Body ----------
         root.appendChild(body);
@@ -237,8 +237,8 @@ public class Tx4607Request extends TxBaseRequest {
         // created after ImageCollectionTxSN but is written before it. These five elements are
         // always written. A null field gives an empty element, because setting textContent to null
         // only removes the children.
-        body.appendChild(instituionID);
-        instituionID.setTextContent(this.institutionID);
+        body.appendChild(institutionID);
+        institutionID.setTextContent(this.institutionID);
 
         body.appendChild(txSN);
         txSN.setTextContent(this.txSN);

@@ -127,21 +127,21 @@ public class Tx2735Response extends TxBaseResponse {
             deviceInfo = XmlUtil.getNodeText(document, "DeviceInfo");
             configResult = XmlUtil.getNodeText(document, "ConfigResult");
             // The three lists below come from one flat run of Item elements, split by position
-            // rather than by parent. The first len Items are app IDs, where len counts AppID
-            // elements anywhere in the document. The next lent are auth paths, and the rest up to
-            // tot are devices. Example: 2 AppID, 1 AuthPath and 5 Item elements give app IDs at
-            // 0-1, an auth path at 2 and devices at 3-4.
+            // rather than by parent. The first appIDCount Items are app IDs, where appIDCount counts
+            // AppID elements anywhere in the document. The next authPathCount are auth paths, and the
+            // rest up to itemCount are devices. Example: 2 AppID, 1 AuthPath and 5 Item elements give
+            // app IDs at 0-1, an auth path at 2 and devices at 3-4.
             appIDList = new AppIDList();
             ArrayList<AppIDItem> AppIDItemList = new ArrayList<AppIDItem>();
             // getElementsByTagName searches the whole document in document order, so the Item
             // order in the message decides which list each entry lands in.
             NodeList nodeList= document.getElementsByTagName("Item");
-            int tot=nodeList.getLength();
-            NodeList nodeLists = document.getElementsByTagName("AppID");
-            int len = nodeLists.getLength();
+            int itemCount=nodeList.getLength();
+            NodeList appIDNodeList = document.getElementsByTagName("AppID");
+            int appIDCount = appIDNodeList.getLength();
             // Assumes each AppID element sits in its own Item and those Items come first. For
             // indices past the last Item, item(i) returns null.
-            for (int i = 0; i < len; i++) {
+            for (int i = 0; i < appIDCount; i++) {
                 Node itemNode = nodeList.item(i);
                 String appID= XmlUtil.getChildNodeText(itemNode, "AppID");
                 // This Status is the per-entry value read inside the Item, kept apart from the
@@ -161,11 +161,11 @@ public class Tx2735Response extends TxBaseResponse {
             appIDList.setAppIDItemList(AppIDItemList);
             authPathList = new AuthPathList();
             ArrayList<AuthPathItem> AuthPathItemList = new ArrayList<AuthPathItem>();
-            NodeList nodeListt= document.getElementsByTagName("AuthPath");
-            int lent=nodeListt.getLength();
-            // Starts right after the app ID entries under the same ordering rule, with lent
-            // counted from AuthPath elements anywhere in the document.
-            for (int i = len; i < len+lent; i++) {
+            NodeList authPathNodeList= document.getElementsByTagName("AuthPath");
+            int authPathCount=authPathNodeList.getLength();
+            // Starts right after the app ID entries under the same ordering rule, with
+            // authPathCount counted from AuthPath elements anywhere in the document.
+            for (int i = appIDCount; i < appIDCount+authPathCount; i++) {
                 Node itemNode = nodeList.item(i);
                 String AuthPath = XmlUtil.getChildNodeText(itemNode, "AuthPath");
                 String Status = XmlUtil.getChildNodeText(itemNode, "Status");
@@ -181,9 +181,9 @@ public class Tx2735Response extends TxBaseResponse {
             authPathList.setAuthPathItemList(AuthPathItemList);
             deviceInfoList = new DeviceInfoList();
             ArrayList<DeviceInfoItem> DeviceInfoItemList = new ArrayList<DeviceInfoItem>();
-            // Every Item after the app ID and auth path entries is taken as a device. If len+lent
-            // is at least tot, the device list is empty but not null.
-            for (int i = len+lent; i <tot; i++) {
+            // Every Item after the app ID and auth path entries is taken as a device. If
+            // appIDCount+authPathCount is at least itemCount, the device list is empty but not null.
+            for (int i = appIDCount+authPathCount; i <itemCount; i++) {
                 Node itemNode = nodeList.item(i);
                 String OperationType = XmlUtil.getChildNodeText(itemNode, "OperationType");
                 String DeviceNo = XmlUtil.getChildNodeText(itemNode, "DeviceNo");
@@ -193,16 +193,16 @@ public class Tx2735Response extends TxBaseResponse {
                 String Status = XmlUtil.getChildNodeText(itemNode, "Status");
                 String ResponseCode = XmlUtil.getChildNodeText(itemNode, "ResponseCode");
                 String ResponseMessage = XmlUtil.getChildNodeText(itemNode, "ResponseMessage");
-                DeviceInfoItem deviceInfoItemList =new DeviceInfoItem();
-                deviceInfoItemList.setOperationType(OperationType);
-                deviceInfoItemList.setDeviceNo(DeviceNo);
-                deviceInfoItemList.setDevStatus(DevStatus);
-                deviceInfoItemList.setDevType(DevType);
-                deviceInfoItemList.setSerialNo(SerialNo);
-                deviceInfoItemList.setStatus(Status);
-                deviceInfoItemList.setResponseCode(ResponseCode);
-                deviceInfoItemList.setResponseMessage(ResponseMessage);
-                DeviceInfoItemList.add(deviceInfoItemList);
+                DeviceInfoItem deviceInfoItem =new DeviceInfoItem();
+                deviceInfoItem.setOperationType(OperationType);
+                deviceInfoItem.setDeviceNo(DeviceNo);
+                deviceInfoItem.setDevStatus(DevStatus);
+                deviceInfoItem.setDevType(DevType);
+                deviceInfoItem.setSerialNo(SerialNo);
+                deviceInfoItem.setStatus(Status);
+                deviceInfoItem.setResponseCode(ResponseCode);
+                deviceInfoItem.setResponseMessage(ResponseMessage);
+                DeviceInfoItemList.add(deviceInfoItem);
             }
             deviceInfoList.setDeviceInfoItemList(DeviceInfoItemList);
         }

@@ -60,7 +60,7 @@ public class Tx2601Request extends TxBaseRequest {
         // A null or empty list adds no ImageInfo elements; the rest of the request is still sent.
         if (this.imageInfoList != null && this.imageInfoList.size() > 0) {
             for (int i = 0; i < this.imageInfoList.size(); i++) {
-                ImageInfo imageInfos = this.imageInfoList.get(i);
+                ImageInfo imageInfo = this.imageInfoList.get(i);
                 Element imageInfoElement = document.createElement("ImageInfo");
                 Element ItemNo = document.createElement("ItemNo");
                 Element ImageType = document.createElement("ImageType");
@@ -71,9 +71,9 @@ public class Tx2601Request extends TxBaseRequest {
                 imageInfoElement.appendChild(ItemNo);
                 imageInfoElement.appendChild(ImageType);
                 imageInfoElement.appendChild(ImageContent);
-                ItemNo.setTextContent(imageInfos.getItemNo());
-                ImageType.setTextContent(imageInfos.getImageType());
-                ImageContent.setTextContent(imageInfos.getImageContent());
+                ItemNo.setTextContent(imageInfo.getItemNo());
+                ImageType.setTextContent(imageInfo.getImageType());
+                ImageContent.setTextContent(imageInfo.getImageContent());
             }
         }
 

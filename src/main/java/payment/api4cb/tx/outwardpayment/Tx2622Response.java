@@ -68,23 +68,23 @@ public class Tx2622Response extends TxBaseResponse {
                 String frozen = XmlUtil.getNodeText(item, "Frozen");        //冻结金额
                 String remark = XmlUtil.getNodeText(item, "Remark");        //备注
 
-                Item items = new Item();
+                Item ledgerItem = new Item();
 
-                items.setSerialNumber(txSn);
-                items.setMainTxSN(mainTxSN);
-                items.setPayTxSN(payTxSN);
-                items.setTxType(txType);
-                items.setTxTime(txTime);
-                items.setOperation(operation);
-                items.setAmount(amount);
-                items.setBalance(balance);
-                items.setReceivable(receivable);
-                items.setFrozen(frozen);
-                items.setRemark(remark);
+                ledgerItem.setSerialNumber(txSn);
+                ledgerItem.setMainTxSN(mainTxSN);
+                ledgerItem.setPayTxSN(payTxSN);
+                ledgerItem.setTxType(txType);
+                ledgerItem.setTxTime(txTime);
+                ledgerItem.setOperation(operation);
+                ledgerItem.setAmount(amount);
+                ledgerItem.setBalance(balance);
+                ledgerItem.setReceivable(receivable);
+                ledgerItem.setFrozen(frozen);
+                ledgerItem.setRemark(remark);
 
                 // Entries are added in document order and appended, never replacing what is
                 // already there.
-                itemList.add(items);
+                itemList.add(ledgerItem);
             }
 
         }
