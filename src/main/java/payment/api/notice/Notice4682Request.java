@@ -21,7 +21,7 @@ public class Notice4682Request {
     private String status;
     private String responseCode;
     private String responseMessage;
-    private ArrayList<DownloadItem> DownloadItemList;
+    private ArrayList<DownloadItem> downloadItemList;
 
     public Notice4682Request(Document document) throws Exception {
         this.institutionID = XmlUtil.getNodeText(document, "InstitutionID");
@@ -33,7 +33,7 @@ public class Notice4682Request {
 
         // The list is created before the loop, so a notice with no DownloadItem element yields an
         // empty list, never null.
-        this.DownloadItemList = new ArrayList<DownloadItem>();
+        this.downloadItemList = new ArrayList<DownloadItem>();
         // getElementsByTagName searches the whole document in document order. DownloadItem
         // elements at any depth are collected, and the list keeps their order.
         NodeList nodeList = document.getElementsByTagName("DownloadItem");
@@ -45,7 +45,7 @@ public class Notice4682Request {
             String downloadURL = XmlUtil.getChildNodeText(itemNode, "DownloadURL");
             DownloadItem downloadItem = new DownloadItem();
             downloadItem.setDownloadURL(downloadURL);
-            this.DownloadItemList.add(downloadItem);
+            this.downloadItemList.add(downloadItem);
         }
     }
 
@@ -93,13 +93,13 @@ public class Notice4682Request {
     }
 
     public ArrayList<DownloadItem> getDownloadItemList() {
-        return DownloadItemList;
+        return downloadItemList;
     }
     /**
      * Stores the caller's list reference as is, replacing the parsed list; a null argument is
      * kept.
      */
     public void setDownloadItemList(ArrayList<DownloadItem> downloadItemList) {
-        this.DownloadItemList = downloadItemList;
+        this.downloadItemList = downloadItemList;
     }
 }

@@ -32,9 +32,9 @@ public class Tx5597Response extends TxBaseResponse {
 	
 	
 	
-	public Tx5597Response(String responseXmlString, String securityStrategy)
+	public Tx5597Response(String responseMessage, String responseSignature)
 			throws Exception {
-		super(responseXmlString, securityStrategy);
+		super(responseMessage, responseSignature);
 	}
 
 
@@ -45,7 +45,7 @@ public class Tx5597Response extends TxBaseResponse {
 	 */
 	@Override
 	protected void process(Document doc) throws Exception {
-		// The literal comes first in the comparison so that a null code just skips the block
+		// The constant comes first in the comparison so that a null code just skips the block
 		// instead of throwing.
 		if (PaymentEnvironment.SUCCESS_CODE.equals(code)) {
 			batchNo =  XmlUtil.getNodeText(doc, "BatchNo");

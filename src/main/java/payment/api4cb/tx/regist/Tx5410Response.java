@@ -18,9 +18,9 @@ public class Tx5410Response extends TxBaseResponse {
 	private String identificationNumber;
 	private String responseMessage;
 
-	public Tx5410Response(String responseXmlString, String securityStrategy)
+	public Tx5410Response(String responseMessage, String responseSignature)
 			throws Exception {
-		super(responseXmlString, securityStrategy);
+		super(responseMessage, responseSignature);
 	}
 
 	public String getSerialNumber() {

@@ -20,9 +20,9 @@ public class Tx5411Response extends TxBaseResponse {
 	private String responseTime;//响应时间
 	private String responseMessage;//响应结果描述
 
-	public Tx5411Response(String responseXmlString, String securityStrategy)
+	public Tx5411Response(String responseMessage, String responseSignature)
 			throws Exception {
-		super(responseXmlString, securityStrategy);
+		super(responseMessage, responseSignature);
 	}
 
 	public String getUserRegistNo() {

@@ -21,9 +21,9 @@ public class Tx5412Response extends TxBaseResponse {
 	private String responseTime;//响应时间
 	private String responseMessage;//响应结果描述
 
-	public Tx5412Response(String responseXmlString, String securityStrategy)
+	public Tx5412Response(String responseMessage, String responseSignature)
 			throws Exception {
-		super(responseXmlString, securityStrategy);
+		super(responseMessage, responseSignature);
 	}
 
 	public String getUserRegistNo() {
