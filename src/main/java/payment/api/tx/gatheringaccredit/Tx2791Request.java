@@ -128,14 +128,13 @@ public class Tx2791Request extends TxBaseRequest {
 		
 		
 		// The section is emitted only when the wrapper, its inner list and at least one entry all
-		// exist, so an empty list never yields an empty AppIDList element. The cast throws
-		// ClassCastException if an entry is not an AppIDItem, and a null entry throws
-		// NullPointerException.
+		// exist, so an empty list never yields an empty AppIDList element. An entry that is not an
+		// AppIDItem throws ClassCastException, and a null entry throws NullPointerException.
 		if (appIDList != null && appIDList.getAppIDItemList() != null && appIDList.getAppIDItemList().size() > 0) {
 			Body.appendChild(AppIDList);
 			
 			for (int i = 0; i < appIDList.getAppIDItemList().size(); i++) {
-				AppIDItem appIDItem = (AppIDItem) appIDList.getAppIDItemList().get(i);
+				AppIDItem appIDItem = appIDList.getAppIDItemList().get(i);
 				
 				Element Item = document.createElement("Item");
 				Element ItemNo = document.createElement("ItemNo");
@@ -159,7 +158,7 @@ public class Tx2791Request extends TxBaseRequest {
 			Body.appendChild(AuthPathList);
 			
 			for (int i = 0; i < authPathList.getAuthPathItemList().size(); i++) {
-				AuthPathItem authPathItem = (AuthPathItem) authPathList.getAuthPathItemList().get(i);
+				AuthPathItem authPathItem = authPathList.getAuthPathItemList().get(i);
 				
 				Element Item = document.createElement("Item");
 				Element ItemNo = document.createElement("ItemNo");
@@ -182,7 +181,7 @@ public class Tx2791Request extends TxBaseRequest {
 			Body.appendChild(DeviceInfoList);
 			
 			for (int i = 0; i < deviceInfoList.getDeviceInfoItemList().size(); i++) {
-				DeviceInfoItem deviceInfoItem = (DeviceInfoItem) deviceInfoList.getDeviceInfoItemList().get(i);
+				DeviceInfoItem deviceInfoItem = deviceInfoList.getDeviceInfoItemList().get(i);
 				
 				Element Item = document.createElement("Item");
 				Element ItemNo = document.createElement("ItemNo");
@@ -221,7 +220,7 @@ public class Tx2791Request extends TxBaseRequest {
 			Body.appendChild(PayTypeList);
 			
 			for (int i = 0; i < payTypeList.getPayTypeItemList().size(); i++) {
-				PayTypeItem payTypeItem = (PayTypeItem) payTypeList.getPayTypeItemList().get(i);
+				PayTypeItem payTypeItem = payTypeList.getPayTypeItemList().get(i);
 				
 				Element Item = document.createElement("Item");
 				Element ItemNo = document.createElement("ItemNo");
