@@ -82,7 +82,7 @@ public class Tx4601Response extends TxBaseResponse {
     /**
      * Populates fields only when the base response code is "2000". For any other code every field
      * here stays null, including responseCode and responseMessage, so callers need to check the
-     * code before reading them. Comparing from the literal keeps a null code from throwing.
+     * code before reading them. Comparing from the constant keeps a null code from throwing.
      */
     @Override
     protected void process(final Document document) throws Exception {

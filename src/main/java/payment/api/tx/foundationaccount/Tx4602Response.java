@@ -43,7 +43,7 @@ public class Tx4602Response extends TxBaseResponse {
 
     /**
      * Fields are read only when the base response code is "2000"; for any other code, including
-     * null, every field stays null. Comparing from the literal keeps a null code from throwing.
+     * null, every field stays null. Comparing from the constant keeps a null code from throwing.
      */
     @Override
     protected void process(final Document document) throws Exception {

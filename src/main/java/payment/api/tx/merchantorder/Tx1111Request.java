@@ -6,6 +6,7 @@ import javax.xml.parsers.DocumentBuilderFactory;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 
+import payment.api.system.PaymentEnvironment;
 import payment.api.tx.TxBaseRequest;
 
 /**
@@ -38,7 +39,7 @@ public class Tx1111Request extends TxBaseRequest {
 	//银行行号
 	private String bankID;
 	//账号类型
-	private int accountType = 20;
+	private int accountType = PaymentEnvironment.PAYMENT_ACCOUNT;
 	//贷记卡借记卡标志
 	private String cardType;
 	//账户姓名
